@@ -1,0 +1,13 @@
+package com.gardaria.bork.base
+
+import com.gardaria.bork.models.AdditionUnauthData
+
+internal class BaseFragmentSetupViewModelClosure6x2x1(
+    private val fragment: BaseFragment,
+    private val data: AdditionUnauthData
+) : () -> Unit {
+
+    override fun invoke() {
+        (fragment.viewModel as BaseRecipesViewModel).changeWishList(data.id, data.position, true)
+    }
+}

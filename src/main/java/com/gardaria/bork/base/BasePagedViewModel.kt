@@ -1,0 +1,58 @@
+package com.gardaria.bork.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+
+import com.gardaria.bork.models.NetworkState
+
+abstract class BasePagedViewModel<T, D : BaseDataSource<T>> : BaseViewModel() {
+
+    val isRefresh: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    abstract val sourceFactory: BaseDataSource.Factory<T, D>
+
+    fun getPagedList(pageSize: Int = 20): LiveData<PagedList<T>> {
+        return LivePagedListBuilder(
+            sourceFactory, PagedList.Config.Builder().setPageSize(pageSize).build()
+        ).setInitialLoadKey(10).build()
+    }
+
+    override fun getNetworkState(): MutableLiveData<NetworkState> {
+        return Transformations.switchMap(
+            sourceFactory.dataSourceLiveData
+        ) { it.networkState } as MutableLiveData<NetworkState>
+    }
+
+    fun getMaxCount(): MutableLiveData<Int> {
+        return Transformations.switchMap(
+            sourceFactory.dataSourceLiveData
+        ) { it.maxCount } as MutableLiveData<Int>
+    }
+
+    fun getInitialLoad(): MutableLiveData<NetworkState> {
+        return Transformations.switchMap(
+            sourceFactory.dataSourceLiveData
+        ) { it.initialLoad } as MutableLiveData<NetworkState>
+    }
+
+    fun getRefreshState(): LiveData<NetworkState> {
+        return Transformations.switchMap(sourceFactory.dataSourceLiveData) {
+            it.initialLoad.also { state ->
+                if (state.value?.status == NetworkState.LOADED.status) {
+                    isRefresh.postValue(false)
+                }
+            }
+        }
+    }
+
+    fun refresh() {
+        sourceFactory.dataSourceLiveData.value?.invalidate()
+    }
+
+    fun retry() {
+        sourceFactory.dataSourceLiveData.value?.retry()
+    }
+}

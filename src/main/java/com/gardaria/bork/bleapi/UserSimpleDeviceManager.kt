@@ -1,0 +1,52 @@
+package com.gardaria.bork.bleapi
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.gardaria.bork.data.SimpleDeviceEntity
+import com.gardaria.bork.data.local.dao.SimpleDevicesDao
+import com.gardaria.bork.data.metrics.YandexMetrics
+import com.gardaria.bork.di.modules.DaggerUserSimpleDeviceManager
+import com.gardaria.bork.models.BaseResponseList
+import com.gardaria.bork.networking.repositories.SimpleDevicesRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+@Singleton
+class UserSimpleDeviceManager @Inject constructor(
+    private val simpleDevicesDao: SimpleDevicesDao,
+    private val simpleDevicesRepository: SimpleDevicesRepository
+) : DaggerUserSimpleDeviceManager {
+
+    lateinit var userAllDevicesLiveList: LiveData<List<SimpleDeviceEntity>>
+    lateinit var userKitchenDevicesLiveList: LiveData<List<SimpleDeviceEntity>>
+    lateinit var userNonSmartDevicesLiveList: LiveData<List<SimpleDeviceEntity>>
+
+    init {
+        reloadData()
+    }
+
+    fun reloadData() {
+        loadUserSimpleDevices()
+        userAllDevicesLiveList = simpleDevicesDao.getMySimpleDevicesLive()
+        userKitchenDevicesLiveList = Transformations.map(userAllDevicesLiveList) { list -> list.filter { it.deviceType == "kitchen" } }
+        userNonSmartDevicesLiveList = Transformations.map(userAllDevicesLiveList) { list -> list.filter { it.smart == false } }
+    }
+
+    fun removeUserSimpleDevice(deviceId: String, deviceCode: String) {
+        runBlocking(Dispatchers.IO) {
+            simpleDevicesRepository.removeDeviceFromCollection(deviceId)
+            YandexMetrics.eventCollectionDevice(false, deviceCode)
+        }
+    }
+
+    // Returns null when the request fails.
+    private fun loadUserSimpleDevices(): BaseResponseList<SimpleDeviceEntity>? {
+        return runBlocking(Dispatchers.IO) {
+            runCatching {
+                simpleDevicesRepository.getMySimpleDevices(1, 100)
+            }.getOrNull()
+        }
+    }
+}

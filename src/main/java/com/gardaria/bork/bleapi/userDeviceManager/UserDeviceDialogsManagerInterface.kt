@@ -1,0 +1,6 @@
+package com.gardaria.bork.bleapi.userDeviceManager
+
+interface UserDeviceDialogsManagerInterface:
+        UserDeviceDialogsRemoveDeviceInterface,
+        UserDeviceDialogsFirmwareInterface,
+        UserDeviceDialogsDeviceConnectionInterface

@@ -1,0 +1,7 @@
+package com.gardaria.bork.bleapi.userDeviceManager
+
+import kotlinx.coroutines.CoroutineScope
+
+interface UserDeviceManagerScopeInterface {
+    val scope: CoroutineScope
+}

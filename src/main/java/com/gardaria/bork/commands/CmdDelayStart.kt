@@ -1,0 +1,28 @@
+package com.gardaria.bork.commands
+
+import java.util.UUID
+import ru.cyrolin.iottransport.ble.uuids.Control
+import ru.cyrolin.iottransport.common.GenericCommand
+
+class CmdDelayStart : GenericCommand<Int> {
+
+    constructor() : super(0)
+
+    constructor(time: Int) : super(time)
+
+    override fun getCharacteristic(): UUID {
+        return uuid
+    }
+
+    override fun getService(): UUID {
+        return Control.CONTROL_SERVICE
+    }
+
+    companion object {
+        const val CHARACTERISTIC = "d973f2ed-b19e-11e2-9e96-0800200c9a66"
+        private val uuid = UUID.fromString(CHARACTERISTIC)
+        fun getUUID(): UUID {
+            return uuid
+        }
+    }
+}

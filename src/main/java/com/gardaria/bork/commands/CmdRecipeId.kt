@@ -1,0 +1,40 @@
+package com.gardaria.bork.commands
+
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.UUID
+import ru.cyrolin.iottransport.ble.uuids.Control
+import ru.cyrolin.iottransport.common.GenericCommand
+import ru.cyrolin.iottransport.utils.ByteUtils
+
+class CmdRecipeId : GenericCommand<String?> {
+
+    constructor() : super("")
+
+    constructor(uuid: String): super(uuid)
+
+    override fun getCharacteristic(): UUID {
+        return uuid
+    }
+
+    override fun getService(): UUID {
+        return Control.CONTROL_SERVICE
+    }
+
+    override fun getPayload(): ByteArray {
+        return ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)
+                .put(ByteUtils.hexToBytes(getValue()!!.replace("-", ""))).array()
+    }
+
+    override fun setPayload(bytes: ByteArray) {
+        setValue(ByteUtils.getUUIDFromByteArray(ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).array()))
+    }
+
+    companion object {
+        const val CHARACTERISTIC = "d973f2e4-b19e-11e2-9e96-0800200c9a66"
+        private val uuid = UUID.fromString(CHARACTERISTIC)
+        fun getUUID(): UUID {
+            return uuid
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.gardaria.bork.commands
+
+import java.util.UUID
+import ru.cyrolin.iottransport.ble.uuids.Control
+import ru.cyrolin.iottransport.common.GenericCommand
+
+class CmdSpeed : GenericCommand<Byte?> {
+    constructor() : super(0)
+
+    constructor(value: Byte?) : super(value)
+
+    override fun getCharacteristic(): UUID {
+        return uuid
+    }
+
+    override fun getService(): UUID {
+        return Control.CONTROL_SERVICE
+    }
+
+    companion object {
+        const val CHARACTERISTIC: String = "d973f2ef-b19e-11e2-9e96-0800200c9a66"
+        private val uuid = UUID.fromString(CHARACTERISTIC)
+        fun getUUID(): UUID {
+            return uuid
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.gardaria.bork.commands
+
+import java.util.UUID
+import ru.cyrolin.iottransport.ble.uuids.Control
+import ru.cyrolin.iottransport.common.GenericCommand
+
+class CmdTemperatureCurrent : GenericCommand<Short> {
+    constructor() : this(0)
+    constructor(temperature: Int) : super(temperature.toShort())
+
+    override val characteristic: UUID
+        get() = UUID
+    override val service: UUID
+        get() = Control.CONTROL_SERVICE
+
+    companion object {
+        const val CHARACTERISTIC = "d973f2eb-b19e-11e2-9e96-0800200c9a66"
+        val UUID: UUID = java.util.UUID.fromString(CHARACTERISTIC)
+    }
+}

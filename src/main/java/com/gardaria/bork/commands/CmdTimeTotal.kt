@@ -1,0 +1,20 @@
+package com.gardaria.bork.commands
+
+import java.util.UUID
+import ru.cyrolin.iottransport.ble.uuids.Control
+import ru.cyrolin.iottransport.common.GenericCommand
+
+class CmdTimeTotal : GenericCommand<Int> {
+    constructor(): this(0)
+    constructor(time: Int) : super(time)
+
+    override val characteristic: UUID
+        get() = UUID
+    override val service: UUID
+        get() = Control.CONTROL_SERVICE
+
+    companion object {
+        const val CHARACTERISTIC = "d973f2fa-b19e-11e2-9e96-0800200c9a66"
+        val UUID: UUID = java.util.UUID.fromString(CHARACTERISTIC)
+    }
+}

@@ -1,0 +1,3 @@
+package com.gardaria.bork.data.filters
+
+object FilterDeviceClasses: FilterType()

@@ -1,0 +1,223 @@
+package com.gardaria.bork.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gardaria.bork.BR;
+import com.gardaria.bork.generated.callback.OnRefreshListener;
+
+public class FragmentMainBindingImpl extends FragmentMainBinding implements OnRefreshListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_appbar_search"},
+            new int[] {3},
+            new int[] {com.gardaria.bork.R.layout.view_appbar_search});
+        sIncludes.setIncludes(1, 
+            new String[] {"loaded_main_screen"},
+            new int[] {4},
+            new int[] {com.gardaria.bork.R.layout.loaded_main_screen});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.gardaria.bork.R.id.shimmerLayout, 5);
+        sViewsWithIds.put(com.gardaria.bork.R.id.nestedScroll, 6);
+        sViewsWithIds.put(com.gardaria.bork.R.id.recyclerView, 7);
+        sViewsWithIds.put(com.gardaria.bork.R.id.webView, 8);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @Nullable
+    private final com.gardaria.bork.databinding.LoadedMainScreenBinding mboundView11;
+    @NonNull
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView2;
+    @Nullable
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback6;
+
+    public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.gardaria.bork.databinding.ViewAppbarSearchBinding) bindings[3]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[5]
+            , (android.webkit.WebView) bindings[8]
+            );
+        setContainedBinding(this.appBar);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView11 = (com.gardaria.bork.databinding.LoadedMainScreenBinding) bindings[4];
+        this.setContainedBinding(this.mboundView11);
+        this.mboundView2 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback6 = new OnRefreshListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        appBar.invalidateAll();
+        mboundView11.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBar.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.gardaria.bork.viewmodels.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.gardaria.bork.viewmodels.MainViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBar((com.gardaria.bork.databinding.ViewAppbarSearchBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsRefresh((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBar(com.gardaria.bork.databinding.ViewAppbarSearchBinding AppBar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefresh, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewModelIsRefreshGetValueViewDataBindingSafeUnboxViewModelIsRefreshGetValue = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefresh = null;
+        com.gardaria.bork.viewmodels.MainViewModel viewModel = mViewModel;
+        java.lang.Boolean viewModelIsRefreshGetValue = null;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.isRefresh
+                    viewModelIsRefresh = viewModel.isRefresh();
+                }
+                updateLiveDataRegistration(1, viewModelIsRefresh);
+
+
+                if (viewModelIsRefresh != null) {
+                    // read viewModel.isRefresh.getValue()
+                    viewModelIsRefreshGetValue = viewModelIsRefresh.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefresh.getValue())
+                viewModelIsRefreshGetValueViewDataBindingSafeUnboxViewModelIsRefreshGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshGetValue);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.mboundView2.setOnRefreshListener(mCallback6);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.mboundView2.setRefreshing(viewModelIsRefreshGetValueViewDataBindingSafeUnboxViewModelIsRefreshGetValue);
+        }
+        executeBindingsOn(appBar);
+        executeBindingsOn(mboundView11);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        // localize variables for thread safety
+        // viewModel
+        com.gardaria.bork.viewmodels.MainViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.refresh();
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): appBar
+        flag 1 (0x2L): viewModel.isRefresh
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

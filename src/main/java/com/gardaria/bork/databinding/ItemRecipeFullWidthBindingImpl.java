@@ -1,0 +1,163 @@
+package com.gardaria.bork.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.gardaria.bork.BR;
+import com.gardaria.bork.R;
+
+public class ItemRecipeFullWidthBindingImpl extends ItemRecipeFullWidthBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        final android.util.SparseIntArray viewIdValues = new android.util.SparseIntArray();
+        viewIdValues.put(R.id.divider, 9);
+        sViewsWithIds = viewIdValues;
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ItemRecipeFullWidthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemRecipeFullWidthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.gardaria.bork.views.ComplexityTextView) bindings[4]
+            , (android.view.View) bindings[9]
+            , (com.gardaria.bork.views.AnimatedToggleButton) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (com.gardaria.bork.views.AnimatedToggleButton) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (com.gardaria.bork.views.ComplexityTextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.difficulty.setTag(null);
+        this.favourite.setTag(null);
+        this.image.setTag(null);
+        this.imageLike.setTag(null);
+        this.likes.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.portions.setTag(null);
+        this.time.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((com.gardaria.bork.models.RecipesNewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.gardaria.bork.models.RecipesNewModel Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.gardaria.bork.models.RecipesNewModel data = mData;
+        java.lang.String portionsText = null;
+        boolean dataLiked = false;
+        int dataCookingMinutes = 0;
+        java.lang.String dataImageUrl = null;
+        com.gardaria.bork.models.ComplexityModel dataComplexity = null;
+        boolean dataInWishlist = false;
+        java.lang.String timeText = null;
+        com.gardaria.bork.models.CookingModel dataCooking = null;
+        com.gardaria.bork.models.ImageModel dataImage = null;
+        java.lang.String dataName = null;
+        int dataLikesCount = 0;
+        int dataDefaultPortionsCount = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.liked
+                    dataLiked = data.getLiked();
+                    // read data.defaultPortionsCount
+                    dataDefaultPortionsCount = data.getDefaultPortionsCount();
+                    // read data.complexity
+                    dataComplexity = data.getComplexity();
+                    // read data.inWishlist
+                    dataInWishlist = data.getInWishlist();
+                    // read data.image
+                    dataImage = data.getImage();
+                    // read data.likesCount
+                    dataLikesCount = data.getLikesCount();
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.cooking
+                    dataCooking = data.getCooking();
+                }
+
+                // read plurals.data.defaultPortionsCount
+                portions.getResources().getQuantityString(R.plurals.recipes_portions_plurals, dataDefaultPortionsCount, dataDefaultPortionsCount);
+                portionsText = portions.getResources().getQuantityString(R.plurals.recipes_portions_plurals, dataDefaultPortionsCount, dataDefaultPortionsCount);
+                // read data.image.url
+                dataImageUrl = dataImage != null ? dataImage.getUrl() : null;
+                // read data.cooking.time / 60
+                dataCookingMinutes = (dataCooking != null ? dataCooking.getTime() : 0) / 60;
+                // read R.string.recipe_time
+                timeText = time.getResources().getString(R.string.recipe_time, dataCookingMinutes);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                com.gardaria.bork.utils.BindingAdaptersKt.setData(this.difficulty, dataComplexity);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.favourite, dataInWishlist);
+                com.gardaria.bork.utils.BindingAdaptersKt.bindPicassoUrl(this.image, dataImageUrl, (java.lang.Float) null);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.imageLike, dataLiked);
+                com.gardaria.bork.utils.BindingAdaptersKt.bindText(this.likes, dataLikesCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portions, portionsText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

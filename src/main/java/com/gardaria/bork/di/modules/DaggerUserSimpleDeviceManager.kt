@@ -1,0 +1,5 @@
+package com.gardaria.bork.di.modules
+
+interface DaggerUserSimpleDeviceManager {
+
+}

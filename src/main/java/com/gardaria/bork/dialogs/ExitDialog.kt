@@ -1,0 +1,30 @@
+package com.gardaria.bork.dialogs
+
+import android.content.Context
+import android.widget.Button
+import android.widget.TextView
+import com.gardaria.bork.R
+import com.gardaria.bork.base.BaseAlertDialog
+import com.gardaria.bork.utils.setOnDelayedClickListener
+
+class ExitDialog(
+    context: Context,
+    listener: (Boolean) -> Unit
+) : BaseAlertDialog(context, listener, R.layout.dialog_remove_from_favourites) {
+
+    override fun setDialogContent() {
+        findViewById<Button>(R.id.btnNo).setText(R.string.cancel)
+        findViewById<Button>(R.id.btnYes).setText(R.string.exit)
+        findViewById<TextView>(R.id.tvDialogTitle).setText(R.string.exit_dialog_title)
+    }
+
+    override fun setupListeners() {
+        findViewById<Button>(R.id.btnYes).setOnDelayedClickListener {
+            invokeListener(true)
+        }
+
+        findViewById<Button>(R.id.btnNo).setOnClickListener {
+            invokeListener(false)
+        }
+    }
+}

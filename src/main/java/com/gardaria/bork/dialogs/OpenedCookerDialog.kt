@@ -1,0 +1,27 @@
+package com.gardaria.bork.dialogs
+
+import android.content.Context
+import android.widget.Button
+import android.widget.TextView
+import com.gardaria.bork.R
+import com.gardaria.bork.base.BaseAlertDialog
+import com.gardaria.bork.utils.setOnDelayedClickListener
+
+class OpenedCookerDialog(
+    context: Context,
+    val listener: ((Boolean) -> Unit)? = null
+) : BaseAlertDialog(context, listener, R.layout.dialog_alert) {
+
+    override fun setDialogContent() {
+        findViewById<Button>(R.id.btnOk).setText(R.string.ok)
+        findViewById<TextView>(R.id.tvDialogTitle).setText(
+            context.getString(R.string.opened_cooker_alert)
+        )
+    }
+
+    override fun setupListeners() {
+        findViewById<Button>(R.id.btnOk).setOnDelayedClickListener {
+            invokeListener(true)
+        }
+    }
+}

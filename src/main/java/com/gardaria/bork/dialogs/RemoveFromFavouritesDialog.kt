@@ -1,0 +1,25 @@
+package com.gardaria.bork.dialogs
+
+import android.content.Context
+import android.widget.Button
+import android.widget.TextView
+import com.gardaria.bork.R
+import com.gardaria.bork.base.BaseAlertDialog
+import com.gardaria.bork.utils.setOnDelayedClickListener
+
+class RemoveFromFavouritesDialog(context: Context,
+                                 listener: ((result: Boolean) -> Unit))
+    : BaseAlertDialog(context, listener, R.layout.dialog_remove_from_favourites) {
+
+    override fun setupListeners() {
+        setOnDelayedClickListener(findViewById<Button>(R.id.btnNo)) { invokeListener(false) }
+        setOnDelayedClickListener(findViewById<Button>(R.id.btnYes)) { invokeListener(true) }
+    }
+
+    override fun setDialogContent() {
+        findViewById<Button>(R.id.btnNo).setText(R.string.no)
+        findViewById<Button>(R.id.btnYes).setText(R.string.yes)
+
+        findViewById<TextView>(R.id.tvDialogTitle).setText(R.string.remove_favourite_dialog_title)
+    }
+}

@@ -1,0 +1,23 @@
+package com.gardaria.bork.dialogs
+
+import android.content.Context
+import android.widget.Button
+import android.widget.TextView
+import com.gardaria.bork.R
+import com.gardaria.bork.base.BaseAlertDialog
+import com.gardaria.bork.utils.setOnDelayedClickListener
+
+class RemoveFromGroceryDialog(context: Context, val listener: ((result: Boolean) -> Unit)) :
+        BaseAlertDialog(context, listener, R.layout.dialog_remove_from_favourites) {
+    override fun setupListeners() {
+        setOnDelayedClickListener(findViewById<Button>(R.id.btnNo)) { invokeListener(false) }
+        setOnDelayedClickListener(findViewById<Button>(R.id.btnYes)) { invokeListener(true) }
+    }
+
+    override fun setDialogContent() {
+        findViewById<Button>(R.id.btnNo).setText(R.string.cancel)
+        findViewById<Button>(R.id.btnYes).setText(R.string.delete)
+
+        findViewById<TextView>(R.id.tvDialogTitle).setText(R.string.remove_grocery_item_dialog_title)
+    }
+}

@@ -1,0 +1,5 @@
+package com.gardaria.bork.enumirations
+
+enum class ConnectionState {
+    DISCONNECTED, CONNECTING, CONNECTED
+}

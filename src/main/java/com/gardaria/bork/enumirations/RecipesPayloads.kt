@@ -1,0 +1,5 @@
+package com.gardaria.bork.enumirations
+
+enum class RecipesPayloads {
+    LIKES, WISH_LIST
+}

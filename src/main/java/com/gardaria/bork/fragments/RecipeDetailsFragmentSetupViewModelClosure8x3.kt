@@ -1,0 +1,7 @@
+package com.gardaria.bork.fragments
+
+internal class RecipeDetailsFragmentSetupViewModelClosure8x3(private val fragment: RecipeDetailsFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.changeWishList()
+    }
+}

@@ -1,0 +1,175 @@
+package com.gardaria.bork.fragments
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.gardaria.bork.BR
+import com.gardaria.bork.R
+import com.gardaria.bork.RecipesAppWrapper
+import com.gardaria.bork.adapters.RecipesPagingAdapter
+import com.gardaria.bork.adapters.SearchSuggestionsAdapter
+import com.gardaria.bork.adapters.SimpleBindingRVAdapter
+import com.gardaria.bork.base.BaseFragment
+import com.gardaria.bork.data.metrics.YandexMetrics
+import com.gardaria.bork.enumirations.RecipesPayloads
+import com.gardaria.bork.models.TagsModel
+import com.gardaria.bork.utils.DebounceTextWatcher
+import com.gardaria.bork.utils.ItemOffsetDecorationListing
+import com.gardaria.bork.utils.hideKeyboard
+import com.gardaria.bork.utils.setOnDelayedClickListener
+import com.gardaria.bork.utils.showIf
+import com.gardaria.bork.utils.showKeyBoard
+import com.gardaria.bork.utils.PrefHelper
+import com.gardaria.bork.viewmodels.CategorySearchViewModelRecipes
+import kotlinx.android.synthetic.main.fragment_search.*
+
+class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
+
+    override val viewModelType: Class<CategorySearchViewModelRecipes> =
+        CategorySearchViewModelRecipes::class.java
+
+    override val layoutResID: Int = R.layout.fragment_search
+
+    override val viewModelBRVarId: Int = BR.viewModel
+
+    private val adapter: RecipesPagingAdapter by lazy{
+        RecipesPagingAdapter(
+            viewModel = viewModel,
+            onItemClaick = {
+                viewModel.goToRecipeDetails(it)
+            }
+        )
+    }
+
+    private val adapterSuggesions: SearchSuggestionsAdapter by lazy {
+        SearchSuggestionsAdapter(
+            onItemClick = {
+                viewModel.goToRecipeDetails(it)
+            }
+        )
+    }
+
+    private val recyclerViewCards: RecyclerView by lazy {
+        recyclerView.apply {
+            this@apply.adapter = this@RecipeSearchFragment.adapter
+            this@apply.addItemDecoration(ItemOffsetDecorationListing())
+            this@apply.visibility = View.GONE
+        }
+    }
+
+    private val adapterCompilations: SimpleBindingRVAdapter<TagsModel> by lazy {
+        SimpleBindingRVAdapter<TagsModel>(
+            layoutId = R.layout.item_compilation,
+            varId = BR.data,
+            onItemClick = { item, _ ->
+                viewModel.onCategorySelected(item.id)
+            }
+        )
+    }
+
+    override fun inject() {
+        RecipesAppWrapper.applicationComponent().inject(this)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbar.title = ""
+        setupListeners()
+        setupRecyclerView()
+        setupViewModel()
+        setupBackPressToolbar(toolbar)
+    }
+
+    private fun setupRecyclerView() {
+        adapter.setRetryCallback { viewModel.retry() }
+        if (recyclerViewSuggetions.adapter == null)
+            recyclerViewSuggetions.adapter = adapterSuggesions
+        recyclerEmptyCollection.adapter = adapterCompilations
+        recyclerEmptyCollection.layoutManager =
+            GridLayoutManager(context, 2)
+
+    }
+
+
+    private fun setupViewModel() {
+        viewModel.data.observe(viewLifecycleOwner, {
+            recyclerViewSuggetions.recycledViewPool.clear()
+            recyclerEmptyCollection.recycledViewPool.clear()
+            adapter.submitList(it)
+            adapter.notifyDataSetChanged()
+            adapterSuggesions.submitList(it)
+            adapterSuggesions.notifyDataSetChanged()
+        })
+        viewModel.networkState.observe(viewLifecycleOwner, {
+            adapter.networkState = it
+        })
+
+        viewModel.updateLikes.observe(viewLifecycleOwner, {
+            adapter.notifyItemChanged(it, RecipesPayloads.LIKES)
+        })
+
+        showMockedDataOnScreenSize()
+    }
+
+    private fun showMockedDataOnScreenSize() {
+        adapterCompilations.updateItems(viewModel.mockedData)
+        recyclerEmptyCollection.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {//показываем только 2 категории
+            override fun onGlobalLayout() {
+                if (recyclerEmptyCollection.height < 800) {
+                    adapterCompilations.updateItems(
+                        viewModel.mockedData.subList(
+                            0,
+                            2
+                        )
+                    )
+                }
+                recyclerEmptyCollection.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
+    }
+
+    private fun setupListeners() {
+        search_edit_frame.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                changeVisibilityRecyclers(false)
+                hideKeyboard(search_edit_frame)
+                YandexMetrics.eventListingRecipesFromSearch()
+                viewModel.showSugesionsView.postValue(false)
+                return@setOnEditorActionListener true
+            }
+            return@setOnEditorActionListener false
+        }
+        search_edit_frame.addTextChangedListener(DebounceTextWatcher(lifecycle, { s ->
+            s?.let { viewModel.searchRecipes(it) }
+        }))
+        btnAllCompilation.setOnDelayedClickListener {
+            viewModel.goToAllCategories()
+        }
+        tvTipSearch.setEndIconOnClickListener {
+            search_edit_frame.setText("")
+            showKeyBoard(search_edit_frame)
+        }
+        search_edit_frame.requestFocus()
+        showKeyBoard(search_edit_frame)
+        layoutSearchFragment.setOnClickListener {
+            search_edit_frame.clearFocus()
+            hideKeyboard(search_edit_frame)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PrefHelper.setBooleanPreference("IS_SHOW_SEARCH", false)
+    }
+
+    private fun changeVisibilityRecyclers(visibility: Boolean) {
+        recyclerViewSuggetions.showIf(visibility)
+        recyclerViewCards.showIf(!visibility)
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.gardaria.bork.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.gardaria.bork.BR
+import com.gardaria.bork.R
+import com.gardaria.bork.RecipesAppWrapper
+import com.gardaria.bork.adapters.RecipesPagingWithHeaderAdapter
+import com.gardaria.bork.adapters.SimpleDeviceAdapter
+import com.gardaria.bork.adapters.SimpleDeviceCategoriesAdapter
+import com.gardaria.bork.base.BaseFragment
+import com.gardaria.bork.enumirations.RecipesPayloads
+import com.gardaria.bork.models.NetworkState
+import com.gardaria.bork.utils.ItemOffsetDecorationListing
+import com.gardaria.bork.utils.showIf
+import com.gardaria.bork.viewmodels.RecipesSearchByDeviceViewModel
+import kotlinx.android.synthetic.main.fragment_recipes_search_by_device.*
+
+class RecipesSearchByDeviceFragment : BaseFragment<RecipesSearchByDeviceViewModel>() {
+
+    
+    override val viewModelType: Class<RecipesSearchByDeviceViewModel>
+        get() = RecipesSearchByDeviceViewModel::class.java
+
+    override val layoutResID: Int
+        get() = R.layout.fragment_recipes_search_by_device
+
+    override val viewModelBRVarId: Int
+        get() = BR.viewModel
+
+
+    private val recipesAdapter by lazy {
+        RecipesPagingWithHeaderAdapter(viewModel.recipesViewModel) { item -> viewModel.goToRecipeDetails(item) }
+    }
+
+    private val categoriesAdapter by lazy {
+        SimpleDeviceCategoriesAdapter { entity, _ ->
+            viewModel.selectSimpleDeviceCategory(entity)
+        }
+    }
+
+    private val simpleDevicesAdapter by lazy {
+        SimpleDeviceAdapter { entity, _ ->
+            viewModel.selectSimpleDevice(entity)
+        }
+    }
+
+    private val recyclerViewCards by lazy { rv_recipes.apply {
+        adapter = recipesAdapter
+        addItemDecoration(ItemOffsetDecorationListing())
+    } }
+
+    override fun inject() {
+        RecipesAppWrapper.applicationComponent().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbar.setupSearchToolbar(true, true)
+        shimmer_recipes.showIf(condition = true)
+        setupRecyclerView()
+        setupViewModel()
+        bindScrolls()
+    }
+
+    private fun setupViewModel() {
+        with(viewModel) {
+            recipesData.observe(viewLifecycleOwner) { recipesAdapter.submitList(it) }
+            categoriesData.observe(viewLifecycleOwner) { categoriesAdapter.submitList(it) }
+            simpleDevicesData.observe(viewLifecycleOwner) { simpleDevicesAdapter.submitList(it) }
+            devicesInitLoad.observe(viewLifecycleOwner) { shimmer_simple_devices.manageShimmer(it) }
+            categoriesInitLoad.observe(viewLifecycleOwner) { shimmer_categories.manageShimmer(it) }
+            recipesInitLoad.observe(viewLifecycleOwner) { shimmer_recipes.manageShimmer(it) }
+            selectedDeviceRecipeTitle.observe(viewLifecycleOwner) { recipesAdapter.updateTitle(it) }
+            recipesViewModel.maxCount.observe(viewLifecycleOwner) { recipesAdapter.setData(it.toInt(), viewModel.selectedDeviceType.value ?: "", viewModel.selectedDeviceRecipeTitle.value ?: "") }
+            recipesViewModel.updateLikes.observe(viewLifecycleOwner) { recipesAdapter.notifyItemChanged(it, RecipesPayloads.LIKES) }
+            networkState.observe(viewLifecycleOwner) { recipesAdapter.setNetworkState(it) }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        recipesAdapter.setRetryCallback { viewModel.recipesViewModel.retry() }
+        recyclerViewCards.apply {
+            visibility = View.VISIBLE
+            adapter = recipesAdapter
+        }
+        simple_devices_categories_rv.adapter = categoriesAdapter
+        simple_devices_list_rv.adapter = simpleDevicesAdapter
+    }
+
+    private fun ShimmerFrameLayout.manageShimmer(state: NetworkState) {
+        showIf(condition = state != NetworkState.LOADED)
+        if ((this == shimmer_recipes) && (state == NetworkState.LOADED)) {
+            swipeRefreshLayout.isRefreshing = false
+        }
+    }
+
+    // Scrolls the outer scroll view together with the list while the scroll direction stays the same
+    private fun bindScrolls() {
+        rv_recipes.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            var movement = 5
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                when {
+                    (dy < 0 && movement > -5) -> movement--
+                    (dy > 0 && movement < 5) -> movement++
+                }
+                when {
+                    (Math.signum(dy.toDouble()) != Math.signum(movement.toDouble())) -> null
+                    else -> recipes_scrollview
+                }
+                        ?.scrollBy(dx, dy)
+            }
+        })
+    }
+}

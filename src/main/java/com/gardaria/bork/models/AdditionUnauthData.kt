@@ -1,0 +1,6 @@
+package com.gardaria.bork.models
+
+data class AdditionUnauthData(
+    val id: String,
+    val position: Int
+)

@@ -1,0 +1,9 @@
+package com.gardaria.bork.models
+
+data class BaseResponseList<T>(
+    val type: String = "",
+    val hash: String = "",
+    val totalItems: Int = -1,
+    val lastModifiedAt: String = "",
+    val response: List<T>
+)

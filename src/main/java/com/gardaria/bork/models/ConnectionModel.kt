@@ -1,0 +1,6 @@
+package com.gardaria.bork.models
+
+data class ConnectionModel(
+    val imageId: Int,
+    val title: Int
+)

@@ -1,0 +1,6 @@
+package com.gardaria.bork.models
+
+enum class CookingStepsMode {
+    COOKING_STEPS,
+    KITCHEN
+}

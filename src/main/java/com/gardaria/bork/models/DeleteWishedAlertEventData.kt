@@ -1,0 +1,7 @@
+package com.gardaria.bork.models
+
+data class DeleteWishedAlertEventData(
+    val id: String,
+    val position: Int,
+    val listener: ((Boolean) -> Unit)?
+)

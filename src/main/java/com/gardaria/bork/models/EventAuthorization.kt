@@ -1,0 +1,4 @@
+package com.gardaria.bork.models
+
+//Authorization
+class EventAuthorization

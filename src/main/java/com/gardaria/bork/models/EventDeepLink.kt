@@ -1,0 +1,4 @@
+package com.gardaria.bork.models
+
+//Opened deep link
+data class EventDeepLink(val deepLinkUrl: String)

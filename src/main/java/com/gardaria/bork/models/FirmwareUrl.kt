@@ -1,0 +1,5 @@
+package com.gardaria.bork.models
+
+data class FirmwareUrl(
+    val url: String?
+)

@@ -1,0 +1,43 @@
+package com.gardaria.bork.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class InstructionModelNew(
+    val smart: SmartModel? = SmartModel(),
+    val other: OtherModel? = OtherModel()
+) : Parcelable{
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (smart == null){
+            parcel.writeInt(0)
+        }else{
+            parcel.writeInt(1)
+            smart.writeToParcel(parcel, flags)
+        }
+
+        if (other == null){
+            parcel.writeInt(0)
+        }else{
+            parcel.writeInt(1)
+            other.writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<InstructionModelNew> {
+        override fun createFromParcel(parcel: Parcel): InstructionModelNew {
+            return InstructionModelNew(
+                if (parcel.readInt() == 0) null else SmartModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else OtherModel.CREATOR.createFromParcel(parcel)
+            )
+        }
+
+        override fun newArray(size: Int): Array<InstructionModelNew?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

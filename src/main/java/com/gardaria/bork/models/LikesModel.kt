@@ -1,0 +1,6 @@
+package com.gardaria.bork.models
+
+data class LikesModel(
+    val likesCount: Int,
+    val id:String
+    )

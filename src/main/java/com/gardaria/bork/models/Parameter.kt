@@ -1,0 +1,7 @@
+package com.gardaria.bork.models
+
+data class Parameter(
+    val code: String?,
+    val unit: ParameterUnit?,
+    val updatedAt: String?
+)

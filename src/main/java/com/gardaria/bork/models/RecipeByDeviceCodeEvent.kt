@@ -1,0 +1,5 @@
+package com.gardaria.bork.models
+
+data class RecipeByDeviceCodeEvent(
+    val deviceCode: String
+)

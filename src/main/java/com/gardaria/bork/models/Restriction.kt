@@ -1,0 +1,6 @@
+package com.gardaria.bork.models
+
+data class Restriction(
+    val parameter: Parameter?,
+    val value: Value?
+)

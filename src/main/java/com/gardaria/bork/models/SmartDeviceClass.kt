@@ -1,0 +1,6 @@
+package com.gardaria.bork.models
+
+data class SmartDeviceClass(
+    val code: String?,
+    val name: String?
+)

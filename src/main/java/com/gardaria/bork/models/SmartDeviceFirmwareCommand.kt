@@ -1,0 +1,6 @@
+package com.gardaria.bork.models
+
+data class SmartDeviceFirmwareCommand(
+    val code: String?,
+    val description: String?
+)

@@ -1,0 +1,7 @@
+package com.gardaria.bork.models
+
+data class SubProgram(val index: Int?,
+                      val name:String?,
+                      val restrictions : List<Restriction>?
+) {
+}

@@ -1,0 +1,7 @@
+package com.gardaria.bork.models
+
+enum class WebPageType {
+    SHOPPING,
+    MARKETING,
+    DEFAULT
+}

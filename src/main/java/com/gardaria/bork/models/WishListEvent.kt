@@ -1,0 +1,3 @@
+package com.gardaria.bork.models
+
+class WishListEvent

@@ -1,0 +1,5 @@
+package com.gardaria.bork.navigation
+
+interface BackButtonListener {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.gardaria.bork.utils.exceptions
+
+class EmptyException : Throwable()

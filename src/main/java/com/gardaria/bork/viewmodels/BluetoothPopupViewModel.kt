@@ -1,0 +1,6 @@
+package com.gardaria.bork.viewmodels
+
+import com.gardaria.bork.base.BaseViewModel
+import javax.inject.Inject
+
+class BluetoothPopupViewModel @Inject constructor() : BaseViewModel()

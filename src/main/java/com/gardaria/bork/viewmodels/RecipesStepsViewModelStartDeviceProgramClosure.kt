@@ -1,0 +1,7 @@
+package com.gardaria.bork.viewmodels
+
+object RecipesStepsViewModelStartDeviceProgramClosure : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // Nothing
+    }
+}

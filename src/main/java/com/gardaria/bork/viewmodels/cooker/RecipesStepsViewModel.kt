@@ -1,0 +1,3 @@
+package com.gardaria.bork.viewmodels.cooker
+
+val MULTISHEF_TIMER = "MultishefTimer"

@@ -1,0 +1,7 @@
+package ru.cyrolin
+
+import com.chibatching.kotpref.KotprefModel
+
+object OnboardKotprefModel : KotprefModel() {
+    var isFirstLaunch by booleanPref(true)
+}

@@ -1,0 +1,13 @@
+package ru.cyrolin.data.networking.GraphQL
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ApolloServiceApolloScopeClosure(
+    private val block: suspend CoroutineScope.() -> Unit
+) {
+
+    // Runs the wrapped block with the given scope as its receiver.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        block(scope)
+    }
+}

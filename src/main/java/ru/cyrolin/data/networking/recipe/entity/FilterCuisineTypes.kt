@@ -1,0 +1,3 @@
+package ru.cyrolin.data.networking.recipe.entity
+
+object FilterCuisineTypes : FilterType()

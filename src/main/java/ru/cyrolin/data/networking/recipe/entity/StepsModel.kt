@@ -1,0 +1,105 @@
+package ru.cyrolin.data.networking.recipe.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class StepsModel(
+    val hidden: Boolean? = false,
+    val time: Int = 0,
+    val accessories: List<TagsModel>? = listOf(),
+    val ingredientsByPortions: List<IngredientsByPortionsModel> = listOf(),
+    val instruction: InstructionModelNew? = null,
+    val advices: List<String>? = listOf(),
+    val description: String? = "",
+    val image: ImageModel? = ImageModel(),
+    var hiddenSteps: List<StepsModel> = listOf(),
+    var isNotSmart: Boolean? = false
+): Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if(hidden == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt((if(hidden) 1 else 0))
+        }
+        parcel.writeInt(time)
+        if(accessories == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(accessories.size)
+            accessories.forEach {
+                it.writeToParcel(parcel, flags)
+            }
+        }
+        parcel.writeInt(ingredientsByPortions.size)
+        ingredientsByPortions.forEach {
+            it.writeToParcel(parcel, flags)
+        }
+        if(instruction == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            instruction.writeToParcel(parcel, flags)
+        }
+        parcel.writeStringList(advices)
+        parcel.writeString(description)
+        if(image == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            image.writeToParcel(parcel, flags)
+        }
+        parcel.writeInt(hiddenSteps.size)
+        hiddenSteps.forEach {
+            it.writeToParcel(parcel, flags)
+        }
+        if(isNotSmart == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt((if(isNotSmart!!) 1 else 0))
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<StepsModel> {
+        override fun createFromParcel(parcel: Parcel): StepsModel {
+            return StepsModel(
+                parcel.readInt().let { if(it == 0) null else parcel.readInt() != 0 },
+                parcel.readInt(),
+                parcel.readInt().let {
+                    if(it == 0) null else parcel.readInt().let { size ->
+                        ArrayList<TagsModel>(size).also { list ->
+                            repeat(size) { list.add(TagsModel.CREATOR.createFromParcel(parcel)) }
+                        }
+                    }
+                },
+                parcel.readInt().let { size ->
+                    ArrayList<IngredientsByPortionsModel>(size).also { list ->
+                        repeat(size) { list.add(IngredientsByPortionsModel.CREATOR.createFromParcel(parcel)) }
+                    }
+                },
+                parcel.readInt().let { if(it == 0) null else InstructionModelNew.CREATOR.createFromParcel(parcel) },
+                parcel.createStringArrayList(),
+                parcel.readString(),
+                parcel.readInt().let { if(it == 0) null else ImageModel.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { size ->
+                    ArrayList<StepsModel>(size).also { list ->
+                        repeat(size) { list.add(CREATOR.createFromParcel(parcel)) }
+                    }
+                },
+                parcel.readInt().let { if(it != 0) parcel.readInt() != 0 else null }
+            )
+        }
+
+        override fun newArray(size: Int): Array<StepsModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+
+}

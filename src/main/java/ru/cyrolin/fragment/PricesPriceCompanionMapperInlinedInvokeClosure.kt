@@ -1,0 +1,8 @@
+package ru.cyrolin.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class PricesPriceCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any = Prices.Price(responseReader)
+}

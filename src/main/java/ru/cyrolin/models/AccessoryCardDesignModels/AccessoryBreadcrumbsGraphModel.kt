@@ -1,0 +1,5 @@
+package ru.cyrolin.models.AccessoryCardDesignModels
+
+import ru.cyrolin.models.ProductCardBreadcrumbsGraphModel
+
+interface AccessoryBreadcrumbsGraphModel : ProductCardBreadcrumbsGraphModel

@@ -1,0 +1,7 @@
+package ru.cyrolin.models
+
+data class BasketBlockItem(
+    val type: String?,
+    val title: String?,
+    val previewDescription: String?
+)

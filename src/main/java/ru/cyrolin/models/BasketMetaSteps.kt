@@ -1,0 +1,7 @@
+package ru.cyrolin.models
+
+data class BasketMetaSteps(
+    val customer: BasketMetaStepsTitleItem?,
+    val shipping: BasketMetaStepsTitleItem?,
+    val payment: BasketMetaStepsTitleItem?,
+)

@@ -1,0 +1,5 @@
+package ru.cyrolin.models
+
+data class BasketMetaStepsTitleItem(
+    val title: String?,
+)

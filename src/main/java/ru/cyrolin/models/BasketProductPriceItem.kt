@@ -1,0 +1,6 @@
+package ru.cyrolin.models
+
+data class BasketProductPriceItem(
+	val value: Int?,
+	val formatted: String?
+)

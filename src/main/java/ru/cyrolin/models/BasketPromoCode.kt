@@ -1,0 +1,6 @@
+package ru.cyrolin.models
+
+data class BasketPromoCode(
+	val id: String?,
+	val code: String?
+)

@@ -1,0 +1,6 @@
+package ru.cyrolin.models
+
+import androidx.compose.runtime.Stable
+
+@Stable
+sealed interface CategoryTileGraphModel : TileGraphModel

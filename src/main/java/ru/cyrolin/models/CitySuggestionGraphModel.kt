@@ -1,0 +1,9 @@
+package ru.cyrolin.models
+
+import androidx.compose.runtime.Stable
+
+@Stable
+sealed interface CitySuggestionGraphModel: GraphModel {
+    val items: List<CitySuggestionItemGraphModel?>?
+        get() = null
+}

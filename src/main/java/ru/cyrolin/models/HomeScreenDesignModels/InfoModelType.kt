@@ -1,0 +1,5 @@
+package ru.cyrolin.models.HomeScreenDesignModels
+
+enum class InfoModelType {
+    PAYMENT, DELIVERY, UNKNOWN
+}

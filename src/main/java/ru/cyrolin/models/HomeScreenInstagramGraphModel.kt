@@ -1,0 +1,6 @@
+package ru.cyrolin.models
+
+interface HomeScreenInstagramGraphModel : GraphModel {
+    val instagramList: List<HomeScreenItemInstagramGraphModel>?
+        get() = null
+}

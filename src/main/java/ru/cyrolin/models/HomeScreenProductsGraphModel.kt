@@ -1,0 +1,6 @@
+package ru.cyrolin.models
+
+interface HomeScreenProductsGraphModel : GraphModel {
+    val productsShowcase: ProductsShowcaseGraphModel?
+        get() = null
+}

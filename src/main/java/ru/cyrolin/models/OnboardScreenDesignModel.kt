@@ -1,0 +1,5 @@
+package ru.cyrolin.models
+
+data class OnboardScreenDesignModel(
+    override val items: List<OnboardScreenItemGraphModel>?
+) : OnboardScreenGraphModel

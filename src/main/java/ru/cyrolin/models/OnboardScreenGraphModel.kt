@@ -1,0 +1,6 @@
+package ru.cyrolin.models
+
+interface OnboardScreenGraphModel : GraphModel {
+    val items: List<OnboardScreenItemGraphModel>?
+        get() = null
+}

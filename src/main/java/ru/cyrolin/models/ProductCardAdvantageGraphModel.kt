@@ -1,0 +1,6 @@
+package ru.cyrolin.models
+
+interface ProductCardAdvantageGraphModel : GraphModel {
+    val description: String? get() = null
+    val image: Any? get() = null
+}

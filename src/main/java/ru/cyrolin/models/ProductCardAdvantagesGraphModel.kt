@@ -1,0 +1,5 @@
+package ru.cyrolin.models
+
+interface ProductCardAdvantagesGraphModel : ProductCardSectionGraphModel {
+    val advantages: List<ProductCardAdvantageGraphModel>? get() = null
+}

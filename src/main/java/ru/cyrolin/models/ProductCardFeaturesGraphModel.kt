@@ -1,0 +1,5 @@
+package ru.cyrolin.models
+
+interface ProductCardFeaturesGraphModel : ProductCardSectionGraphModel {
+    val features: List<ProductCardFeatureGraphModel>? get() = null
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.models
+
+interface ProductCardSharingGraphModel : ProductCardSectionGraphModel {
+    val sharedLink: String? get() = null
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.models
+
+interface ProductIdGraphModel : GraphModel {
+    val productId: String?
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.models.ProfileScreenDesignModels
+
+import ru.cyrolin.models.GraphModel
+
+interface ProfileFavouriteBoutiqueGraphModel : GraphModel

@@ -1,0 +1,5 @@
+package ru.cyrolin.models
+
+interface SliderGraphModel : GraphModel {
+    val slides: List<SlideGraphModel>? get() = null
+}

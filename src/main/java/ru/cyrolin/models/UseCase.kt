@@ -1,0 +1,3 @@
+package ru.cyrolin.models
+
+interface UseCase

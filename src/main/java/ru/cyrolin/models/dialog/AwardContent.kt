@@ -1,0 +1,5 @@
+package ru.cyrolin.models.dialog
+
+data class AwardContent(
+    val items: List<AwardItem>?,
+)

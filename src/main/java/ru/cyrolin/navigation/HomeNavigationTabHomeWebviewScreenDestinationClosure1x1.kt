@@ -1,0 +1,10 @@
+package ru.cyrolin.navigation
+
+import androidx.navigation.NavHostController
+
+class HomeNavigationTabHomeWebviewScreenDestinationClosure1x1(private val navController: NavHostController) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+
+}

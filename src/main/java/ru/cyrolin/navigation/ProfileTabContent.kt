@@ -1,0 +1,11 @@
+package ru.cyrolin.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+@Composable
+internal fun ProfileTabContent(
+    navBackStackEntry: NavBackStackEntry,
+) {
+    // This destination shows no content.
+}

@@ -1,0 +1,11 @@
+package ru.cyrolin.navigation
+
+import androidx.navigation.NavHostController
+
+internal class RecipesNavigationTabRecipeDashboardScreenDestinationClosure1x6(
+    private val navController: NavHostController
+) : () -> Unit {
+    override fun invoke() {
+        navController.navigate("recipeSearchByDeviceScreen")
+    }
+}

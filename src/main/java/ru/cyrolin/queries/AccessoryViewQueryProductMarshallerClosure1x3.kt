@@ -1,0 +1,12 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+@kotlin.Suppress("FunctionName", "RemoveRedundantQualifierName", "UNUSED_ANONYMOUS_PARAMETER")
+internal object AccessoryViewQueryProductMarshallerClosure1x3 : (List<AccessoryViewQuery.Feature?>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(value: List<AccessoryViewQuery.Feature?>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
+    value?.forEach { value ->
+      listItemWriter.writeObject(value?.marshaller())
+    }
+    }
+}

@@ -1,0 +1,10 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class CategoryRootViewQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CategoryRootViewQuery.Data> {
+  override fun map(responseReader: ResponseReader): CategoryRootViewQuery.Data {
+    return CategoryRootViewQuery.Data(responseReader);
+  }
+}

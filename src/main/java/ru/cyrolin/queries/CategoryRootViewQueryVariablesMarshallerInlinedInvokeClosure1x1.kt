@@ -1,0 +1,31 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+import java.io.IOException
+
+import ru.cyrolin.type.CustomType
+
+/**
+ * Variable marshaller for [CategoryRootViewQuery].
+ */
+public class CategoryRootViewQueryVariablesMarshallerInlinedInvokeClosure1x1(
+  private val `query`: CategoryRootViewQuery
+) : InputFieldMarshaller {
+  @Throws(IOException::class)
+  override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("token", query.token)
+        writer.writeString("city", query.city)
+        if (query.latitude.defined) {
+          writer.writeDouble("latitude", query.latitude.value as Double?)
+        }
+        if (query.longitude.defined) {
+          writer.writeDouble("longitude", query.longitude.value as Double?)
+        }
+        writer.writeString("locale", query.locale.rawValue)
+         writer.writeString("mediaType", query.mediaType.rawValue)
+         writer.writeString("mediaWidth", query.mediaWidth.rawValue)
+         writer.writeCustom("resource", CustomType.ID, query.resource)
+  }
+}

@@ -1,0 +1,8 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class CategoryViewQueryDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<CategoryViewQuery.Data> {
+    override fun map(responseReader: ResponseReader): CategoryViewQuery.Data = CategoryViewQuery.Data.invoke(responseReader)
+}

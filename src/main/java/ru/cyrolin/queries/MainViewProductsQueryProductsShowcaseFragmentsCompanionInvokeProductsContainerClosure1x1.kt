@@ -1,0 +1,8 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import ru.cyrolin.fragment.ProductsContainer
+
+internal object MainViewProductsQueryProductsShowcaseFragmentsCompanionInvokeProductsContainerClosure1x1 : Function1<ResponseReader, ProductsContainer> {
+  override fun invoke(reader: ResponseReader): ProductsContainer = ProductsContainer.invoke(reader)
+}

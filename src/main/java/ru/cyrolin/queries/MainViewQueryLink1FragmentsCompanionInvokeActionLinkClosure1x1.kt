@@ -1,0 +1,9 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import ru.cyrolin.fragment.ActionLink
+
+internal object MainViewQueryLink1FragmentsCompanionInvokeActionLinkClosure1x1 : Function1<ResponseReader, ActionLink> {
+  override fun invoke(reader: ResponseReader):
+      ActionLink = ActionLink.invoke(reader)
+}

@@ -1,0 +1,9 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.functions.Function1
+import ru.cyrolin.fragment.ProductsContainer
+
+internal object MainViewQueryProductsShowcaseFragmentsCompanionInvokeProductsContainerClosure1x1 : Function1<ResponseReader, ProductsContainer> {
+  override fun invoke(reader: ResponseReader): ProductsContainer = ProductsContainer.invoke(reader)
+}

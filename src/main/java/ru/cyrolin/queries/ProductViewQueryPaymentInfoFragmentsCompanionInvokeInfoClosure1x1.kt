@@ -1,0 +1,8 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import ru.cyrolin.fragment.Info
+
+internal object ProductViewQueryPaymentInfoFragmentsCompanionInvokeInfoClosure1x1 : (ResponseReader) -> Info {
+  override fun invoke(reader: ResponseReader): Info = Info.invoke(reader)
+}

@@ -1,0 +1,9 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+import ru.cyrolin.fragment.Info
+
+internal object ProfileViewQueryDeliveryInfoFragmentsCompanionInvokeInfoClosure1x1 : Function1<ResponseReader, Info> {
+  override fun invoke(reader: ResponseReader): Info = Info.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package ru.cyrolin.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class RefreshTokenMutationResponseFieldMapperInlinedInvokeClosure : ResponseFieldMapper<RefreshTokenMutation.Data> {
+    override fun map(responseReader: ResponseReader): RefreshTokenMutation.Data {
+        return RefreshTokenMutation.Data.invoke(responseReader)
+    }
+}

@@ -1,0 +1,21 @@
+package ru.cyrolin.syncleosdk.interfaces;
+
+import java.util.Map;
+
+import ru.cyrolin.syncleosdk.utils.SyncleoError;
+
+/**
+ * One time callback, with one of the methods being invoked on completion
+ */
+public interface SyncleoGraphQLQueryCallback {
+
+    /**
+     * Invoked when request has been processed successfully
+     */
+    void onSuccess(Map response);
+
+    /**
+     * Invoked when an error occured during request processing
+     */
+    void onError(SyncleoError error);
+}

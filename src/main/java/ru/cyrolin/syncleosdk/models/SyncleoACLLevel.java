@@ -1,0 +1,7 @@
+package ru.cyrolin.syncleosdk.models;
+
+public enum SyncleoACLLevel {
+    SyncleoACLLevelViewer,
+    SyncleoACLLevelControl,
+    SyncleoACLLevelAdmin,
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.activity.MainActivity;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,33 @@
+package ru.cyrolin.ui.activity.MainActivity.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import ru.cyrolin.navigation.TabScreen
+
+internal class OtherIconContent(
+    private val screen: TabScreen,
+    private val iconSize: Dp,
+    private val iconColor: Color
+) : () -> (@Composable () -> Unit) {
+
+    override fun invoke(): @Composable () -> Unit {
+        return {
+            Icon(
+                painter = painterResource(screen.iconId),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(bottom = 4.dp)
+                    .size(iconSize),
+                tint = iconColor
+            )
+        }
+    }
+}

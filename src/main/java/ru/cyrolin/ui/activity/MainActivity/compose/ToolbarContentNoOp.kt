@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.activity.MainActivity.compose
+
+internal object ToolbarContentNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

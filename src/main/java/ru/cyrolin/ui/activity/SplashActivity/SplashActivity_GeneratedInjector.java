@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.activity.SplashActivity;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.activity.SplashActivity
+
+import javax.inject.Inject
+
+class SplashRepository @Inject constructor() {
+
+}

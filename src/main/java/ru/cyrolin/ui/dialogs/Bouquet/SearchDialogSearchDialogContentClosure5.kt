@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.dialogs.Bouquet
+
+internal object SearchDialogSearchDialogContentClosure5 : () -> Unit {
+    override fun invoke() = Unit
+}

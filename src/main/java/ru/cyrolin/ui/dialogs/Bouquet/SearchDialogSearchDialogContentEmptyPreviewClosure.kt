@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.dialogs.Bouquet
+
+internal object SearchDialogSearchDialogContentEmptyPreviewClosure : () -> Unit {
+    override fun invoke() = Unit
+}

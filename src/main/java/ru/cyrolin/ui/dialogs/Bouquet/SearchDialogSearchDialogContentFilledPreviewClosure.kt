@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.dialogs.Bouquet
+
+internal object SearchDialogSearchDialogContentFilledPreviewClosure : () -> Unit {
+    override fun invoke() = Unit
+}

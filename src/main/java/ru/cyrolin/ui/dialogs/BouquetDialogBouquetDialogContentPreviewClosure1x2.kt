@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.dialogs
+
+internal object BouquetDialogBouquetDialogContentPreviewClosure1x2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

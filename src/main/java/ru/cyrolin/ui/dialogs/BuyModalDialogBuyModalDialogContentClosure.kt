@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.dialogs
+
+internal object BuyModalDialogBuyModalDialogContentClosure : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.dialogs
+
+internal object ConfirmActionDialogConfirm : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Authorization
+
+internal object AuthorizationCodeScreenAuthorizationCodeScreenPreviewClosure : () -> Unit {
+    override fun invoke() {}
+}

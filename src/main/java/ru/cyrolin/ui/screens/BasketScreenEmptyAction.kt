@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens
+
+internal fun BasketScreenEmptyAction() {
+
+}

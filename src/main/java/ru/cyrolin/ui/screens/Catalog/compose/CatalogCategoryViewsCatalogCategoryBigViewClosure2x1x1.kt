@@ -1,0 +1,8 @@
+package ru.cyrolin.ui.screens.Catalog.compose
+
+internal class CatalogCategoryViewsCatalogCategoryBigViewClosure2x1x1(private val onClick: () -> Unit): () -> Unit {
+
+  override fun invoke() {
+    onClick.invoke()
+  }
+}

@@ -1,0 +1,16 @@
+package ru.cyrolin.ui.screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Suppress("FunctionName")
+internal object CatalogScreenSpacer {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        Spacer(Modifier.height(50.dp))
+    }
+}

@@ -1,0 +1,6 @@
+package ru.cyrolin.ui.screens.CityChange
+
+internal object CityChangeDialogCityChangeScreenPreviewClosure3: () -> Unit {
+  override fun invoke() {
+  }
+}

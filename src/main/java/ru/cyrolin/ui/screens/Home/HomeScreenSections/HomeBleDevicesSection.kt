@@ -1,0 +1,8 @@
+package ru.cyrolin.ui.screens.Home.HomeScreenSections
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun HomeBleDevicesSection() {
+
+}

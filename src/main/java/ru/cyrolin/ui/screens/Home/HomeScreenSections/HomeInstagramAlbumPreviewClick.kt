@@ -1,0 +1,3 @@
+package ru.cyrolin.ui.screens.Home.HomeScreenSections
+
+private val HomeInstagramAlbumPreviewClick = { _: String -> }

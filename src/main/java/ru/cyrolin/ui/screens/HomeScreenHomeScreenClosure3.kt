@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.screens
+
+import ru.cyrolin.models.ViewRefGraphModel
+
+internal object HomeScreenHomeScreenClosure3 : Function1<ViewRefGraphModel, Unit> {
+    override fun invoke(p1: ViewRefGraphModel) {}
+}

@@ -1,0 +1,49 @@
+package ru.cyrolin.ui.screens.Order
+
+import android.util.Log
+
+import javax.inject.Inject
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import ru.cyrolin.data.networking.Rest.OrderApi
+
+class OrderRepository @Inject constructor(private val orderApi: OrderApi) {
+
+    private val errorHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, throwable: Throwable) {
+            Log.e("OkHttpClient", throwable.toString())
+        }
+    }
+
+    fun sendPreorder(phone: String, name: String, email: String, productId: Int, callback: (Boolean) -> Unit) {
+        CoroutineScope(errorHandler).launch {
+            val response = orderApi.orderPreorder(productId.toString(), phone, name=name, email=email)
+            if (response.isSuccessful) {
+                withContext(Dispatchers.Main) {
+                    callback(response.code() in 200..299)
+                }
+            }
+        }
+    }
+
+    fun sendCheckSupply(phone: String, name: String, email: String, productId: Int, callback: (Boolean) -> Unit) {
+        CoroutineScope(errorHandler).launch {
+            val response = orderApi.orderPreorder(productId.toString(), phone, name=name, email=email)
+            if (response.isSuccessful) {
+                withContext(Dispatchers.Main) {
+                    callback(response.code() in 200..299)
+                }
+            }
+        }
+    }
+
+}

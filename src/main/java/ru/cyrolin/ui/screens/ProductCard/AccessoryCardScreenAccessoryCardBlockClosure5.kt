@@ -1,0 +1,6 @@
+package ru.cyrolin.ui.screens.ProductCard
+
+internal object AccessoryCardScreenAccessoryCardBlockClosure5 : () -> Unit {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package ru.cyrolin.ui.screens.ProductCard
+
+import ru.cyrolin.models.AccessoryCardDesignModels.AccessoryCardGraphModel
+import ru.cyrolin.ui.screens.Basket.BasketTabViewModel
+
+internal class AccessoryCardScreenAccessoryCardScreenClosure6x2(
+    private val basketTabViewModel: BasketTabViewModel?,
+    private val accessoryCardGraphModel: AccessoryCardGraphModel,
+    private val moveToBasket: () -> Unit
+) : Function1<String, Unit> {
+
+    override operator fun invoke(p1: String): Unit {
+        basketTabViewModel?.addToBasket(accessoryCardGraphModel.header?.productId)
+        moveToBasket.invoke()
+    }
+}

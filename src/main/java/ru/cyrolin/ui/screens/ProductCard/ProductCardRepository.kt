@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.ProductCard
+
+import javax.inject.Inject
+
+class ProductCardRepository @Inject constructor()

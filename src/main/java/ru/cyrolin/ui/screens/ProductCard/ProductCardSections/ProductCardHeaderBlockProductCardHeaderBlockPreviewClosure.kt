@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.ProductCard.ProductCardSections
+
+internal object ProductCardHeaderBlockProductCardHeaderBlockPreviewClosure : () -> Unit {
+    override fun invoke() {}
+}

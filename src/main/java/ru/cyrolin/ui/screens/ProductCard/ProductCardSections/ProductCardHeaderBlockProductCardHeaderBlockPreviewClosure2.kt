@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.ProductCard.ProductCardSections
+
+internal object ProductCardHeaderBlockProductCardHeaderBlockPreviewClosure2 : (Int?) -> Unit {
+    override fun invoke(p1: Int?) {}
+}

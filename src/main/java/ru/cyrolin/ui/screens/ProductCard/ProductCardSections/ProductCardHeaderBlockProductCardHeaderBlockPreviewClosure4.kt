@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.ProductCard.ProductCardSections
+
+internal object ProductCardHeaderBlockProductCardHeaderBlockPreviewClosure4 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Profile.HelpScreen
+
+internal object ConsultantDialogConsultantDialogClosure : () -> Unit {
+  override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Profile.HelpScreen
+
+internal object ConsultantDialogProfileHelpConsultantContentClosure : () -> Unit {
+  override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Profile.HelpScreen
+
+internal object ConsultantDialogProfileHelpEmptyContentClosure : (String) -> Unit {
+  override fun invoke(it: String) = Unit
+}

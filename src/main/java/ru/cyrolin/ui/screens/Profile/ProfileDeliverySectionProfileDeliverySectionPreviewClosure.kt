@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Profile
+
+internal object ProfileDeliverySectionProfileDeliverySectionPreviewClosure : () -> Unit {
+    override fun invoke() = Unit
+}

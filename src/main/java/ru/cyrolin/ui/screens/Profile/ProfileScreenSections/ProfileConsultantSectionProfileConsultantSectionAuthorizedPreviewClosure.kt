@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Profile.ProfileScreenSections
+
+internal object ProfileConsultantSectionProfileConsultantSectionAuthorizedPreviewClosure : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Profile.ProfileScreenSections
+
+internal object ProfileConsultantSectionProfileConsultantSectionUnauthorizedPreviewClosure : () -> Unit {
+    override fun invoke() = Unit
+}

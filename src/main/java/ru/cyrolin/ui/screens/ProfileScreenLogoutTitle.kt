@@ -1,0 +1,18 @@
+package ru.cyrolin.ui.screens
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import ru.cyrolin.R
+
+@Suppress("FunctionName")
+internal object ProfileScreenLogoutTitle {
+    @Composable
+    operator fun invoke() {
+        Text(
+            text = stringResource(id = R.string.alert_logout_title),
+            color = Color.White
+        )
+    }
+}

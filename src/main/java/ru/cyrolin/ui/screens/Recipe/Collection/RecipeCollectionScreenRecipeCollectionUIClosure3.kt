@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Recipe.Collection
+
+internal object RecipeCollectionScreenRecipeCollectionUIClosure3 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,38 @@
+package ru.cyrolin.ui.screens.Recipe.Dashboard.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RecipeDashboardViewModel_HiltModules {
+  private RecipeDashboardViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cyrolin.ui.screens.Recipe.Dashboard.viewmodel.RecipeDashboardViewModel")
+    public abstract ViewModel binds(RecipeDashboardViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cyrolin.ui.screens.Recipe.Dashboard.viewmodel.RecipeDashboardViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.screens.Recipe.Details
+
+internal object RecipeDetailsScreenRecipeDetailsAddToGroceryListClosure1x1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.screens.Recipe.Details
+
+internal object RecipeDetailsScreenRecipeDetailsUIClosure2 : (String) -> Unit {
+    override fun invoke(it: String) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.screens.Recipe.Details
+
+internal object RecipeDetailsScreenRecipeDetailsUIClosure3 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

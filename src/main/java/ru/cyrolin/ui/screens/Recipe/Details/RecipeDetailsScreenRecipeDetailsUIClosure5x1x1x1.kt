@@ -1,0 +1,22 @@
+package ru.cyrolin.ui.screens.Recipe.Details
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import ru.cyrolin.ui.screens.Recipe.Details.model.RecipeDetails
+
+internal class RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x1(
+    val item: RecipeDetails,
+    val navigateUp: () -> Unit
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun LazyItemScope.invoke() {
+        RecipeDetailsHeader(
+            item,
+            Modifier.fillMaxWidth(),
+            navigateUp
+        )
+    }
+}

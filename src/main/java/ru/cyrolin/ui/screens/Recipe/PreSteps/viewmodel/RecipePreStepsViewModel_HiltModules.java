@@ -1,0 +1,37 @@
+package ru.cyrolin.ui.screens.Recipe.PreSteps.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RecipePreStepsViewModel_HiltModules {
+  private RecipePreStepsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cyrolin.ui.screens.Recipe.PreSteps.viewmodel.RecipePreStepsViewModel")
+    public abstract ViewModel binds(RecipePreStepsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cyrolin.ui.screens.Recipe.PreSteps.viewmodel.RecipePreStepsViewModel";
+    }
+  }
+}

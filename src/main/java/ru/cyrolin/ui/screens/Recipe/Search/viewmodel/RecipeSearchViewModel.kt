@@ -1,0 +1,12 @@
+package ru.cyrolin.ui.screens.Recipe.Search.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import ru.cyrolin.data.networking.recipe.repository.RecipeRepository
+
+class RecipeSearchViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val repository: RecipeRepository
+) : ViewModel() {
+}

@@ -1,0 +1,37 @@
+package ru.cyrolin.ui.screens.Recipe.Search.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RecipeSearchViewModel_HiltModules {
+  private RecipeSearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cyrolin.ui.screens.Recipe.Search.viewmodel.RecipeSearchViewModel")
+    public abstract ViewModel binds(RecipeSearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cyrolin.ui.screens.Recipe.Search.viewmodel.RecipeSearchViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.screens.Recipe.Steps
+
+internal object RecipeStepsScreenRecipeStepsUIClosure2 : () -> Unit {
+    override fun invoke() {
+        /* no-op */
+    }
+}

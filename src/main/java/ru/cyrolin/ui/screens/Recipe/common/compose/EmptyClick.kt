@@ -1,0 +1,6 @@
+package ru.cyrolin.ui.screens.Recipe.common.compose
+
+private object EmptyClick : () -> Unit {
+
+    override fun invoke() = Unit
+}

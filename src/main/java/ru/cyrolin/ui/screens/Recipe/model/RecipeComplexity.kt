@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.screens.Recipe.model
+
+enum class RecipeComplexity {
+    EASY, MEDIUM, HARD
+}

@@ -1,0 +1,7 @@
+package ru.cyrolin.ui.views.compose
+
+import ru.cyrolin.models.dialog.AwardContent
+
+internal object CatalogDeviceViewAbridgedItemPreviewClosure : (AwardContent?) -> Unit {
+    override fun invoke(content: AwardContent?) = Unit
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.views.compose
+
+private object CodeFieldTextHandler : (String) -> Unit {
+    override fun invoke(text: String) = Unit
+}

@@ -1,0 +1,5 @@
+package ru.cyrolin.ui.views.compose
+
+private object SmsCodeViewOldVersionTextHandler : (String) -> Unit {
+    override fun invoke(text: String) = Unit
+}

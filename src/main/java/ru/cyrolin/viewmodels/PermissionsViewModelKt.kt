@@ -1,0 +1,8 @@
+@file:JvmName("PermissionsViewModelKt")
+
+package ru.cyrolin.viewmodels
+
+import android.Manifest
+
+const val LOCATION_PERMISSION_REQUEST = 100
+val LOCATION_PERMISSION_ARGUMENTS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
