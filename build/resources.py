@@ -1,0 +1,130 @@
+#!/usr/bin/env python3
+"""Build step (generate-sources): unpacks the AARs, makes their classes one classpath folder,
+rewrites the library res that aapt v1 rejects, and runs aapt once over the app's and the
+libraries' res. Writes target/aar-classes, target/generated-sources/r (R.java of every package),
+target/resources.ap_ and Robolectric's test_config.properties."""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# Packages whose R the app's own code names, beside ru.cyrolin (the manifest's).
+APP_PACKAGES = ['com.gardaria.bork', 'ru.cyrolin.syncleosdk']
+
+
+def unpack_aars():
+    aars = sorted(glob.glob(os.path.join(TARGET, 'aar-files', '*.aar')))
+    classes = os.path.join(TARGET, 'aar-classes')
+    stamp = os.path.join(TARGET, 'aars', '.stamp')
+    names = '\n'.join(os.path.basename(a) for a in aars)
+    if os.path.exists(stamp) and open(stamp).read() == names:
+        return
+    shutil.rmtree(os.path.join(TARGET, 'aars'), ignore_errors=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
+    for aar in aars:
+        out = os.path.join(TARGET, 'aars', os.path.basename(aar)[:-4])
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(out)
+        for jar in [os.path.join(out, 'classes.jar')] + sorted(glob.glob(os.path.join(out, 'libs', '*.jar'))):
+            if not os.path.exists(jar):
+                continue
+            with zipfile.ZipFile(jar) as z:
+                for entry in z.infolist():
+                    if entry.is_dir():
+                        continue
+                    dest = os.path.join(classes, entry.filename)
+                    os.makedirs(os.path.dirname(dest), exist_ok=True)
+                    data = z.read(entry)
+                    if entry.filename.startswith('META-INF/services/') and os.path.exists(dest):
+                        with open(dest, 'ab') as f:
+                            f.write(b'\n' + data)
+                    elif not os.path.exists(dest):
+                        with open(dest, 'wb') as f:
+                            f.write(data)
+    open(stamp, 'w').write(names)
+
+
+HIGH_API = re.compile(r'-v(\d+)$')
+
+
+def rewrite_res(src, dest):
+    """Copies one library's res, rewriting the seven constructs aapt v1 rejects."""
+    macros = {}
+    for path in glob.glob(os.path.join(src, 'values*', '*.xml')):
+        for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(path, encoding='utf-8').read()):
+            macros[name] = value
+    for folder in os.listdir(src):
+        m = HIGH_API.search(folder)
+        if m and int(m.group(1)) >= 30:
+            continue
+        for name in os.listdir(os.path.join(src, folder)):
+            path = os.path.join(src, folder, name)
+            out = os.path.join(dest, folder, name)
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            if not name.endswith('.xml'):
+                shutil.copyfile(path, out)
+                continue
+            text = open(path, encoding='utf-8').read()
+            text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item name="\1" type="id"/>', text)
+            text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
+            text = re.sub(r'\s+android:lStar="[^"]*"', '', text)
+            text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', text)
+            text = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"\s*/>', r'<attr name="\1"/>', text)
+            text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+            text = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], text)
+            text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
+                          r'<item format="fraction" name="\1" type="dimen">\2</item>', text)
+            if not folder.startswith('values'):
+                text = text.replace('="@id/', '="@+id/')
+            open(out, 'w', encoding='utf-8').write(text)
+
+
+def run_aapt():
+    res_dirs, packages = [], list(APP_PACKAGES)
+    for lib in sorted(glob.glob(os.path.join(TARGET, 'aars', '*'))):
+        res = os.path.join(lib, 'res')
+        if not os.path.isdir(res) or not os.listdir(res):
+            continue
+        dest = os.path.join(TARGET, 'aar-res', os.path.basename(lib))
+        if not os.path.isdir(dest):
+            rewrite_res(res, dest)
+        res_dirs.append(dest)
+        package = re.search(r'package="([^"]+)"', open(os.path.join(lib, 'AndroidManifest.xml'), encoding='utf-8').read())
+        if package and package.group(1) not in packages:
+            packages.append(package.group(1))
+    for stub in sorted(glob.glob(os.path.join(ROOT, 'stubs', '*', 'res'))):
+        res_dirs.append(stub)
+        packages.append(open(os.path.join(os.path.dirname(stub), 'package')).read().strip())
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    apk = os.path.join(TARGET, 'resources.ap_')
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\n' % apk)
+        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'))
+        f.write('android_merged_assets=%s\n' % assets)
+        f.write('android_custom_package=ru.cyrolin\n')
+    inputs = [os.path.join(ROOT, 'src', 'main')] + glob.glob(os.path.join(ROOT, 'stubs', '*')) + [os.path.join(TARGET, 'aars', '.stamp')]
+    if os.path.exists(apk) and all(os.path.getmtime(f) < os.path.getmtime(apk)
+                                   for top in inputs for d, _, names in os.walk(top) for f in [d] + [os.path.join(d, n) for n in names]
+                                   if not f.startswith(os.path.join(ROOT, 'src', 'main', 'java'))):
+        return
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
+           '-S', os.path.join(ROOT, 'src', 'main', 'res')]
+    for res in res_dirs:
+        cmd += ['-S', res]
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    cmd += ['--extra-packages', ':'.join(packages), '-I', FRAMEWORK, '-J', gen,
+            '-F', apk]
+    subprocess.run(cmd, check=True)
+
+
+if __name__ == '__main__':
+    unpack_aars()
+    run_aapt()
