@@ -37,6 +37,7 @@ if [ -e $stamp ] && cmp -s $target/sources-$set_name.txt $stamp \
   exit 0
 fi
 rm -f $stamp
+find $out -name '*.class' -delete
 
 plugins=()
 for plugin in $kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar $kotlinc/kotlin-parcelize-compiler-*.jar; do
