@@ -43,7 +43,7 @@ plugins=()
 for plugin in $kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar $kotlinc/kotlin-parcelize-compiler-*.jar; do
   plugins+=("-Xplugin=$plugin")
 done
-java -Xmx6g -Xss8m -cp "$(ls $kotlinc/*.jar | grep -v -e compose-compiler-plugin -e parcelize-compiler | tr '\n' ':')" \
+java -Xmx5g -Xss8m -cp "$(ls $kotlinc/*.jar | grep -v -e compose-compiler-plugin -e parcelize-compiler | tr '\n' ':')" \
   org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xjvm-default=all-compatibility "${plugins[@]}" "${extra[@]}" \
   -opt-in=kotlin.RequiresOptIn \
