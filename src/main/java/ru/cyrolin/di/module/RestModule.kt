@@ -94,7 +94,7 @@ internal class RestModule {
     @RetrofitBasket
     fun provideRetrofitBasket(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.shop.example/")
+            .baseUrl(System.getProperty("bork.shop.api.url", "https://api.shop.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()
@@ -105,7 +105,7 @@ internal class RestModule {
     @RetrofitRecipes
     fun provideRetrofitRecipes(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://app.shop.example/")
+            .baseUrl(System.getProperty("bork.shop.recipes.url", "https://app.shop.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

@@ -103,7 +103,7 @@ object SourceModule {
     internal fun provideRetrofitInterface(gsonConverterFactory: GsonConverterFactory
                                         , okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://app.cyrolin.ru/")
+            .baseUrl(System.getProperty("bork.recipes.url", "https://app.cyrolin.ru/"))
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient)
             .build()

@@ -3,10 +3,11 @@ package com.gardaria.bork.networking.api
 import com.gardaria.bork.models.IMEIModel
 import retrofit2.Response
 import retrofit2.http.GET
+import retrofit2.http.Url
 
-const val IMEI_JSON = "http://static.appvendor.example/app/test_devices/android.json"
+val IMEI_JSON: String = System.getProperty("bork.imei.url", "http://static.appvendor.example/app/test_devices/android.json")
 
 interface UtilsApi {
-	@GET(IMEI_JSON)
-	suspend fun readIMEList(): Response<IMEIModel>
+	@GET
+	suspend fun readIMEList(@Url url: String = IMEI_JSON): Response<IMEIModel>
 }

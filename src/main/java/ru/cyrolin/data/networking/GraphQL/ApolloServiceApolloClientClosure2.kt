@@ -14,7 +14,7 @@ internal object ApolloServiceApolloClientClosure2 : () -> ApolloClient {
             )
             .build()
         return ApolloClient.builder()
-            .serverUrl("https://graphql-app.shop.example/graphql")
+            .serverUrl(System.getProperty("bork.graphql.url", "https://graphql-app.shop.example/graphql"))
             .okHttpClient(okHttpClient)
             .build()
     }

@@ -23,7 +23,7 @@ class U810FirmwareChecker @Inject constructor(
     private var remoteFirmwareVersion: String? = null
 
     private val deviceId = DeviceType.SMARTCOOKER_U810.deviceId
-    private var remoteFirmwareUrl = "https://cdn.vendor.example/app/firmware/U810/current/firmware.bin"
+    private var remoteFirmwareUrl = System.getProperty("bork.u810.firmware.url", "https://cdn.vendor.example/app/firmware/U810/current/firmware.bin")
 
     override fun fetchRemoteFirmwareVersion() {
         GlobalScope.launch(Dispatchers.IO) {

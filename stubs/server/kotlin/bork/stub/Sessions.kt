@@ -1,0 +1,110 @@
+// Stand-in for the token and phone-code service behind the shop's GraphQL API and the recipes
+// REST API: issues, refreshes and checks tokens, and sends (logs) a code per phone.
+package bork.stub
+
+import com.google.gson.JsonObject
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/** One user: anonymous or signed in by phone, with what the app keeps on the server for them. */
+class User(val phone: String?) {
+    val basket = LinkedHashMap<String, Int>()
+    val giftCards = LinkedHashMap<String, Int>()
+    val likes = LinkedHashSet<String>()
+    val wishes = LinkedHashMap<String, String>()
+    val devices = LinkedHashMap<String, String>()
+    val orders = ArrayList<Map<String, String>>()
+}
+
+class Session(val user: User, val expiresAt: Long) {
+    val accessToken = token()
+    val refreshToken = token()
+    val homeToken = token()
+    val portalCookie = "PORTAL_SESSION=" + token()
+
+    fun toGraph() = JsonObject().apply {
+        addProperty("__typename", "Token")
+        addProperty("accessToken", accessToken)
+        addProperty("refreshToken", refreshToken)
+        add("homeToken", JsonObject().apply {
+            addProperty("__typename", "BorkHomeToken")
+            addProperty("accessToken", homeToken)
+        })
+        add("portalToken", JsonObject().apply {
+            addProperty("__typename", "BorkPortalToken")
+            addProperty("cookie", portalCookie)
+            addProperty("cookieMetadata", "$portalCookie; path=/")
+        })
+        addProperty("anonymous", user.phone == null)
+    }
+
+    /** The body of the recipes API's token routes (`AuthTokenModel`). */
+    fun toRest() = JsonObject().apply {
+        addProperty("token", homeToken)
+        addProperty("refreshToken", refreshToken)
+        addProperty("webToken", portalCookie)
+    }
+
+    private companion object {
+        fun token() = UUID.randomUUID().toString().replace("-", "")
+    }
+}
+
+/**
+ * Tokens live [accessSeconds]; a refresh gives a new session of the same user and retires the old
+ * one. A phone code is made per phone and written to [sms] as the SMS would be sent.
+ */
+class Sessions(
+    private val accessSeconds: Long,
+    private val sms: (String) -> Unit,
+    private val clock: () -> Long = System::currentTimeMillis
+) {
+    private val byToken = ConcurrentHashMap<String, Session>()
+    private val byRefresh = ConcurrentHashMap<String, Session>()
+    private val users = ConcurrentHashMap<String, User>()
+    private val codes = ConcurrentHashMap<String, String>()
+    private val random = SecureRandom()
+
+    fun anonymous(): Session = open(User(null))
+
+    /** The live session of an access, home or portal token; otherwise a 401. */
+    fun check(token: String?): Session {
+        val session = token?.let { byToken[it] } ?: throw GraphQlError(401, "Unknown token")
+        if (clock() >= session.expiresAt) throw GraphQlError(401, "Token expired")
+        return session
+    }
+
+    fun find(token: String?): Session? = runCatching { check(token) }.getOrNull()
+
+    fun refresh(refreshToken: String?): Session? {
+        val old = refreshToken?.let { byRefresh.remove(it) } ?: return null
+        listOf(old.accessToken, old.homeToken, old.portalCookie).forEach { byToken.remove(it) }
+        return open(old.user)
+    }
+
+    fun sendCode(phone: String) {
+        val code = String.format("%04d", random.nextInt(10000))
+        codes[normal(phone)] = code
+        sms("SMS to $phone: your code is $code")
+    }
+
+    /** A session of the phone's user when the code is the last one sent to it (used once). */
+    fun signIn(phone: String?, code: String?): Session? {
+        if (phone == null || code == null || !codes.remove(normal(phone), code)) return null
+        return open(users.getOrPut(normal(phone)) { User(phone) })
+    }
+
+    private fun open(user: User): Session {
+        val session = Session(user, clock() + accessSeconds * 1000)
+        listOf(session.accessToken, session.homeToken, session.portalCookie).forEach { byToken[it] = session }
+        byRefresh[session.refreshToken] = session
+        return session
+    }
+
+    /** How many users like the recipe now. */
+    fun usersLiking(recipeId: String): Int =
+        (byRefresh.values.map { it.user } + users.values).distinct().count { recipeId in it.likes }
+
+    private fun normal(phone: String) = phone.filter { it.isDigit() }
+}
