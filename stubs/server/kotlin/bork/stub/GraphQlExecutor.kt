@@ -41,7 +41,8 @@ class GraphQlExecutor(private val server: StubServer) {
     fun execute(body: JsonObject): JsonObject {
         val result = JsonObject()
         try {
-            val document: Document = Parser.parse(body.get("query").asString)
+            val query = body.get("query")?.takeIf { it.isJsonPrimitive } ?: throw GraphQlError(400, "No query document")
+            val document: Document = Parser.parse(query.asString)
             val name = body.get("operationName")?.takeIf { !it.isJsonNull }?.asString
             val operations = document.getDefinitionsOfType(OperationDefinition::class.java)
             val operation = operations.firstOrNull { name == null || it.name == name }

@@ -55,7 +55,7 @@ class StubServer(
             } catch (e: HttpError) {
                 send(exchange, e.status, JsonObject().apply { addProperty("message", e.message) })
             } catch (e: Exception) {
-                log("error: $e")
+                log("error: " + e.stackTraceToString().lines().take(8).joinToString(" / "))
                 send(exchange, 500, JsonObject().apply { addProperty("message", e.toString()) })
             } finally {
                 exchange.close()
