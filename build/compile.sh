@@ -15,7 +15,7 @@ if [ "$set_name" = main ]; then
   classpath="$(cat $target/classpath-main.txt):$target/aar-classes"
   extra=()
 else
-  roots="src/test/java"
+  roots="src/test/java $(ls -d stubs/*/test-java 2>/dev/null || true)"
   out=$target/test-classes
   classpath="$target/classes:$(cat $target/classpath-test.txt):$target/aar-classes"
   extra=(-Xfriend-paths=$target/classes)
