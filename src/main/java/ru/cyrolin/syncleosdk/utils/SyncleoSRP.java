@@ -128,7 +128,7 @@ public class SyncleoSRP {
             byte[] bytes = new byte[128];
             random.nextBytes(bytes);
             a = new BigInteger(1, bytes).mod(N);
-        } while (g.modPow(a, N).signum() == 0);
+        } while (a.signum() == 0);
         return a;
     }
 
