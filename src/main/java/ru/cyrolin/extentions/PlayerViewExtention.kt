@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
 @BindingAdapter("video_url")
 fun PlayerView.loadVideo(url: String?) {
@@ -16,7 +16,7 @@ fun PlayerView.loadVideo(url: String?) {
         return
     }
     val player = SimpleExoPlayer.Builder(context)
-        .setMediaSourceFactory(ProgressiveMediaSource.Factory(DefaultHttpDataSourceFactory("BorkApp")))
+        .setMediaSourceFactory(ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory().setUserAgent("BorkApp")))
         .setTrackSelector(DefaultTrackSelector(context))
         .setLoadControl(DefaultLoadControl())
         .build()

@@ -2,7 +2,7 @@ package com.gardaria.bork.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -21,25 +21,25 @@ abstract class BaseRecipesPagedViewModel<T, D : BaseDataSource<T>> : BaseRecipes
     }
 
     override fun getNetworkState(): MutableLiveData<NetworkState> {
-        return Transformations.switchMap(
+        return (
             sourceFactory.dataSourceLiveData
-        ) { it.networkState } as MutableLiveData<NetworkState>
+        ).switchMap { it.networkState } as MutableLiveData<NetworkState>
     }
 
     fun getMaxCount(): MutableLiveData<Int> {
-        return Transformations.switchMap(
+        return (
             sourceFactory.dataSourceLiveData
-        ) { it.maxCount } as MutableLiveData<Int>
+        ).switchMap { it.maxCount } as MutableLiveData<Int>
     }
 
     fun getInitialLoad(): MutableLiveData<NetworkState> {
-        return Transformations.switchMap(
+        return (
             sourceFactory.dataSourceLiveData
-        ) { it.initialLoad } as MutableLiveData<NetworkState>
+        ).switchMap { it.initialLoad } as MutableLiveData<NetworkState>
     }
 
     fun getRefreshState(): LiveData<NetworkState> {
-        return Transformations.switchMap(sourceFactory.dataSourceLiveData) {
+        return sourceFactory.dataSourceLiveData.switchMap {
             it.initialLoad.also { state ->
                 if (state.value?.status == NetworkState.LOADED.status) {
                     isRefresh.postValue(false)

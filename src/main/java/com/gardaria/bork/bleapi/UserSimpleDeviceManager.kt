@@ -1,7 +1,7 @@
 package com.gardaria.bork.bleapi
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.gardaria.bork.data.SimpleDeviceEntity
 import com.gardaria.bork.data.local.dao.SimpleDevicesDao
 import com.gardaria.bork.data.metrics.YandexMetrics
@@ -30,8 +30,8 @@ class UserSimpleDeviceManager @Inject constructor(
     fun reloadData() {
         loadUserSimpleDevices()
         userAllDevicesLiveList = simpleDevicesDao.getMySimpleDevicesLive()
-        userKitchenDevicesLiveList = Transformations.map(userAllDevicesLiveList) { list -> list.filter { it.deviceType == "kitchen" } }
-        userNonSmartDevicesLiveList = Transformations.map(userAllDevicesLiveList) { list -> list.filter { it.smart == false } }
+        userKitchenDevicesLiveList = userAllDevicesLiveList.map { list -> list.filter { it.deviceType == "kitchen" } }
+        userNonSmartDevicesLiveList = userAllDevicesLiveList.map { list -> list.filter { it.smart == false } }
     }
 
     fun removeUserSimpleDevice(deviceId: String, deviceCode: String) {

@@ -18,7 +18,6 @@ import com.gardaria.bork.utils.setOnDelayedClickListener
 import com.gardaria.bork.utils.showIf
 import com.gardaria.bork.utils.WakelockManager
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.dialog_device_update_firmware.*
 
 class DeviceUpdateFirmwareDialog(
     context: FragmentActivity,
@@ -26,6 +25,11 @@ class DeviceUpdateFirmwareDialog(
     val listener: ((Boolean) -> Unit)? = null
 ) :
     BaseAlertDialog(context, listener, R.layout.dialog_device_update_firmware) {
+    private val btnCancel: android.widget.TextView get() = findViewById(R.id.btnCancel)
+    private val btnUpdate: android.widget.TextView get() = findViewById(R.id.btnUpdate)
+    private val progressBar: android.widget.ProgressBar get() = findViewById(R.id.progressBar)
+    private val separator: android.view.View get() = findViewById(R.id.separator)
+    private val tvDialogTitle: android.widget.TextView get() = findViewById(R.id.tvDialogTitle)
 
     @Inject
     lateinit var q780FirmwareManager: Q780FirmwareManager

@@ -30,11 +30,21 @@ import com.gardaria.bork.utils.showIf
 import com.gardaria.bork.utils.showTopSnackBar
 import com.gardaria.bork.viewmodels.RecipeDetailViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_recipe_detail_new.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class RecipeDetailsFragment : BaseFragment<RecipeDetailViewModel>() {
+    private val dish_inventory_recycler: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.dish_inventory_recycler)
+    private val dish_recycler: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.dish_recycler)
+    private val imageFavorite: com.gardaria.bork.views.AnimatedToggleButton get() = requireView().findViewById(R.id.imageFavorite)
+    private val imageLike: com.gardaria.bork.views.AnimatedToggleButton get() = requireView().findViewById(R.id.imageLike)
+    private val instruction_recycler: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.instruction_recycler)
+    private val mainView: androidx.core.widget.NestedScrollView get() = requireView().findViewById(R.id.mainView)
+    private val recyclerViewTags: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerViewTags)
+    private val serving_inventory_recycler: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.serving_inventory_recycler)
+    private val serving_recycler: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.serving_recycler)
+    private val shimmer: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
     override val viewModelType: Class<RecipeDetailViewModel> = RecipeDetailViewModel::class.java
 
     override val layoutResID = R.layout.fragment_recipe_detail_new

@@ -24,9 +24,16 @@ import com.gardaria.bork.utils.showIf
 import com.gardaria.bork.utils.showKeyBoard
 import com.gardaria.bork.utils.PrefHelper
 import com.gardaria.bork.viewmodels.CategorySearchViewModelRecipes
-import kotlinx.android.synthetic.main.fragment_search.*
 
 class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
+    private val btnAllCompilation: android.widget.Button get() = requireView().findViewById(R.id.btnAllCompilation)
+    private val layoutSearchFragment: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.layoutSearchFragment)
+    private val recyclerEmptyCollection: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerEmptyCollection)
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val recyclerViewSuggetions: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerViewSuggetions)
+    private val search_edit_frame: androidx.appcompat.widget.AppCompatEditText get() = requireView().findViewById(R.id.search_edit_frame)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+    private val tvTipSearch: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.tvTipSearch)
 
     override val viewModelType: Class<CategorySearchViewModelRecipes> =
         CategorySearchViewModelRecipes::class.java

@@ -16,9 +16,17 @@ import com.gardaria.bork.models.NetworkState
 import com.gardaria.bork.utils.ItemOffsetDecorationListing
 import com.gardaria.bork.utils.showIf
 import com.gardaria.bork.viewmodels.RecipesSearchByDeviceViewModel
-import kotlinx.android.synthetic.main.fragment_recipes_search_by_device.*
 
 class RecipesSearchByDeviceFragment : BaseFragment<RecipesSearchByDeviceViewModel>() {
+    private val recipes_scrollview: android.widget.ScrollView get() = requireView().findViewById(R.id.recipes_scrollview)
+    private val rv_recipes: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.rv_recipes)
+    private val shimmer_categories: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer_categories)
+    private val shimmer_recipes: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer_recipes)
+    private val shimmer_simple_devices: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer_simple_devices)
+    private val simple_devices_categories_rv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.simple_devices_categories_rv)
+    private val simple_devices_list_rv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.simple_devices_list_rv)
+    private val swipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefreshLayout)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
 
     
     override val viewModelType: Class<RecipesSearchByDeviceViewModel>

@@ -16,10 +16,13 @@ import com.gardaria.bork.utils.ItemOffsetDecorationListing
 import com.gardaria.bork.utils.PrefHelper
 import com.gardaria.bork.utils.showIf
 import com.gardaria.bork.viewmodels.TagsViewModel
-import kotlinx.android.synthetic.main.fragment_recipe_tags.*
 import org.greenrobot.eventbus.Subscribe
 
 class TagsFragment : BaseFragment<TagsViewModel>() {
+    private val rv_recipes: com.gardaria.bork.views.RecyclerViewEmptySupport get() = requireView().findViewById(R.id.rv_recipes)
+    private val rv_recipes_filters: com.gardaria.bork.views.RecyclerViewEmptySupport get() = requireView().findViewById(R.id.rv_recipes_filters)
+    private val shimmerLayout: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmerLayout)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
 
     override val viewModelType: Class<TagsViewModel> = TagsViewModel::class.java
 

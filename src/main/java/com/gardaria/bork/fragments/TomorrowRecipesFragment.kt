@@ -11,9 +11,10 @@ import com.gardaria.bork.base.BaseFragment
 import com.gardaria.bork.utils.ItemOffsetDecorationMain
 import com.gardaria.bork.utils.showIf
 import com.gardaria.bork.viewmodels.TomorrowRecipesViewModel
-import kotlinx.android.synthetic.main.fragment_tomorrow_recipes.*
 
 class TomorrowRecipesFragment : BaseFragment<TomorrowRecipesViewModel>() {
+    private val recipesContainer: android.view.View get() = requireView().findViewById(R.id.recipesContainer)
+    private val rv_tomorrow: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.rv_tomorrow)
 
     override val viewModelType: Class<TomorrowRecipesViewModel> =
         TomorrowRecipesViewModel::class.java

@@ -2,7 +2,7 @@ package com.gardaria.bork.models
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.gardaria.bork.enumirations.ConnectionState
 import com.gardaria.bork.enumirations.DeviceConnectionState
 import com.gardaria.bork.utils.TimerState
@@ -38,7 +38,7 @@ abstract class DeviceModelLiveData(
 
     init {
         timeString =
-            Transformations.map(TimerUtil.cookingTimerLive) { timerState ->
+            TimerUtil.cookingTimerLive.map { timerState ->
                 fun formatTime(millis: Long): String {
                     val minutes = (millis / 1000 / 60)
                     val seconds = (millis / 1000 % 60)

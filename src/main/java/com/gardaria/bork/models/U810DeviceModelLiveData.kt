@@ -2,7 +2,7 @@ package com.gardaria.bork.models
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.gardaria.bork.bleapi.deviceManagers.u810.LidAndPotStatus
 import com.gardaria.bork.bleapi.deviceManagers.u810.U810Modes
 import com.gardaria.bork.enumirations.ConnectionState
@@ -18,7 +18,7 @@ class U810DeviceModelLiveData : DeviceModelLiveData(){
     override val timeString: LiveData<String>
 
     init {
-        timeString = Transformations.map(TimerUtil.cookingTimerLive) { state ->
+        timeString = TimerUtil.cookingTimerLive.map { state ->
             when (state) {
                 is TimerState.Progress -> formatTime(state.time)
                 else -> ""

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.squareup.picasso.Picasso
 import com.gardaria.bork.R
 import com.gardaria.bork.adapters.base.BaseBindingRVAdapter
@@ -99,7 +99,7 @@ fun PlayerView.loadVideo(url: String?) {
     url ?: return
     val player: SimpleExoPlayer = SimpleExoPlayer.Builder(context).setMediaSourceFactory(
             ProgressiveMediaSource.Factory(
-                DefaultHttpDataSourceFactory("BorkApp")
+                DefaultHttpDataSource.Factory().setUserAgent("BorkApp")
             )
         )
         .setTrackSelector(

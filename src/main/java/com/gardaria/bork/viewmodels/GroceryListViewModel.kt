@@ -2,7 +2,7 @@ package com.gardaria.bork.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.gardaria.bork.base.BaseViewModel
 import com.gardaria.bork.data.RecipeIngredientsEntity
 import com.gardaria.bork.models.IngredientsModel
@@ -14,11 +14,11 @@ class GroceryListViewModel @Inject constructor(private val repository: RecipeRep
     // for data
     val recipeList = MutableLiveData<List<RecipeIngredientsEntity>>(listOf())
 
-    val ingrList: LiveData<ArrayList<IngredientsModel>> = Transformations.map(recipeList) {
+    val ingrList: LiveData<ArrayList<IngredientsModel>> = recipeList.map {
         getCollectedIngredients(it)
     }
 
-    val showEmptyView: LiveData<Boolean> = Transformations.map(recipeList) { recipeList ->
+    val showEmptyView: LiveData<Boolean> = recipeList.map { recipeList ->
         recipeList.isEmpty()
     }
     val isByRecipe = MutableLiveData(true)

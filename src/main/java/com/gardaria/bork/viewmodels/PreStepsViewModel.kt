@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.gardaria.bork.RecipesAppWrapper
 import com.gardaria.bork.base.BaseViewModel
@@ -57,15 +57,15 @@ class PreStepsViewModel @Inject constructor(
 
     val showDialogEvent = MutableLiveData(false).toSingleEvent()
 
-    val isMultishefVisible: LiveData<Boolean> = Transformations.map(data) {
+    val isMultishefVisible: LiveData<Boolean> = data.map {
         it.devices?.find { device -> DeviceType.from(device.code) == DeviceType.MULTISHEF } != null
     }
 
-    val isKitchenMachineVisible: LiveData<Boolean> = Transformations.map(data) {
+    val isKitchenMachineVisible: LiveData<Boolean> = data.map {
         it.devices?.find { device -> DeviceType.from(device.code) == DeviceType.KITCHEN_MACHINE } != null
     }
 
-    val isSmartchefVisible: LiveData<Boolean> = Transformations.map(data) {
+    val isSmartchefVisible: LiveData<Boolean> = data.map {
         it.devices?.find { device -> DeviceType.from(device.code) == DeviceType.SMARTCOOKER_U810 } != null
     }
 
@@ -74,7 +74,7 @@ class PreStepsViewModel @Inject constructor(
     @Deprecated("user deviceType")
     var deviceTypeInt: Int? = null
 
-    val multishefTitle = Transformations.map(userDeviceManager.getMultishef().connectionState) {
+    val multishefTitle = userDeviceManager.getMultishef().connectionState.map {
         if (userDeviceManager.getMultishef().authorized.value == true) {
             if (it == ConnectionState.CONNECTED) {
                 "Подключено"
@@ -86,7 +86,7 @@ class PreStepsViewModel @Inject constructor(
         }
     }
 
-    val kitchenMachineTitle = Transformations.map(userDeviceManager.getKitchenMachine().connectionState) {
+    val kitchenMachineTitle = userDeviceManager.getKitchenMachine().connectionState.map {
         if (userDeviceManager.getKitchenMachine().authorized.value == true) {
             if (it == ConnectionState.CONNECTED) {
                 "Подключено"
@@ -98,7 +98,7 @@ class PreStepsViewModel @Inject constructor(
         }
     }
 
-    val u810Title = Transformations.map(userDeviceManager.getU810().connectionState) {
+    val u810Title = userDeviceManager.getU810().connectionState.map {
         if (userDeviceManager.getU810().authorized.value == true) {
             if (it == ConnectionState.CONNECTED) {
                 "Подключено"

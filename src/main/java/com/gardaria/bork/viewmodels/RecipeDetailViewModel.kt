@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.gardaria.bork.RecipesAppWrapper
 import com.gardaria.bork.base.BaseViewModel
@@ -54,7 +54,7 @@ class RecipeDetailViewModel @Inject constructor(
 
     val portionsAmount = MutableLiveData(0)
     var data: MutableLiveData<ResponseRecipeDetailsModel> = toSingleEvent(MutableLiveData())
-    val isInWishList: LiveData<Boolean> = Transformations.map(data, RecipeDetailViewModelSpecialInlinedMapClosure())
+    val isInWishList: LiveData<Boolean> = data.map(RecipeDetailViewModelSpecialInlinedMapClosure()::apply)
     val cookingTime = MutableLiveData<Int>()
     val portionsPosition = MutableLiveData(0)
     val progress = MutableLiveData<Boolean>(true)

@@ -12,9 +12,10 @@ import com.gardaria.bork.models.IngredientsByPortionsModel
 import com.gardaria.bork.models.ParametersModel
 import com.gardaria.bork.utils.showIf
 
-import kotlinx.android.synthetic.main.view_step_ingredients.view.*
 
 class StepIngredientsView : ConstraintLayout {
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recyclerView)
+    private val tvTitleInstructions: android.widget.TextView get() = findViewById(R.id.tvTitleInstructions)
 
     private val multichefId = "5e986e21846f9f20e57dd312"
 

@@ -17,7 +17,6 @@ import com.gardaria.bork.utils.PrefHelper
 import com.gardaria.bork.utils.picassoUrl
 import com.gardaria.bork.utils.showIf
 
-import kotlinx.android.synthetic.main.view_recipes_steps_info.view.*
 
 private const val TAG = "SSV"
 
@@ -29,6 +28,12 @@ private const val TAG = "SSV"
     )
 )
 class StepsStatusView : ConstraintLayout, LifecycleOwner {
+    private val deviceIcon: android.widget.ImageView get() = findViewById(R.id.deviceIcon)
+    private val deviceTime: android.widget.TextView get() = findViewById(R.id.deviceTime)
+    private val layoutImage: com.gardaria.bork.views.RoundedLinear get() = findViewById(R.id.layoutImage)
+    private val progressBar: android.widget.ProgressBar get() = findViewById(R.id.progressBar)
+    private val tvDescription: android.widget.TextView get() = findViewById(R.id.tvDescription)
+    private val tvSteps: android.widget.TextView get() = findViewById(R.id.tvSteps)
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 

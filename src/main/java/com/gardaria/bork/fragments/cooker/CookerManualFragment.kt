@@ -13,10 +13,10 @@ import com.gardaria.bork.dialogs.ManualStopDialog
 import com.gardaria.bork.utils.WakelockManager
 import com.gardaria.bork.viewmodels.cooker.CookerManualViewModel
 import com.gardaria.bork.views.StepsStatusViewData
-import kotlinx.android.synthetic.main.fragment_cooker_manual.*
 import javax.inject.Inject
 
 class CookerManualFragment : BaseFragment<CookerManualViewModel>() {
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
 
 
     @Inject

@@ -12,10 +12,12 @@ import com.gardaria.bork.utils.DepthPageTransformer
 import com.gardaria.bork.utils.WakelockManager
 import com.gardaria.bork.viewmodels.RecipesStepsViewModel
 import com.gardaria.bork.views.StepsStatusViewData
-import kotlinx.android.synthetic.main.fragment_cooker_steps.*
 import javax.inject.Inject
 
 class CookerStepsFragment : BaseFragment<RecipesStepsViewModel>() {
+    private val stepStatusView: android.view.View get() = requireView().findViewById(R.id.stepStatusView)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+    private val viewPager: androidx.viewpager2.widget.ViewPager2 get() = requireView().findViewById(R.id.viewPager)
 
     @Inject
     lateinit var wakelockManager: WakelockManager
@@ -72,8 +74,8 @@ class CookerStepsFragment : BaseFragment<RecipesStepsViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back)
-        toolbar?.menu?.findItem(R.id.search)?.isVisible = true
+        view?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back)
+        view?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.search)?.isVisible = true
     }
 
     private fun setupViewPager() {

@@ -16,9 +16,21 @@ import com.gardaria.bork.dialogs.KMStartDialog
 import com.gardaria.bork.utils.ItemOffsetDecorationMain
 import com.gardaria.bork.utils.onRangeChangedListener
 import com.gardaria.bork.viewmodels.km.KMViewModel
-import kotlinx.android.synthetic.main.fragment_km.*
 
 class KMFragment: BaseFragment<KMViewModel>() {
+    private val btnStartCooking: androidx.appcompat.widget.AppCompatButton get() = requireView().findViewById(R.id.btnStartCooking)
+    private val ingridients_rv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.ingridients_rv)
+    private val min_picker: com.shawnlin.numberpicker.NumberPicker get() = requireView().findViewById(R.id.min_picker)
+    private val mode_rv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.mode_rv)
+    private val nozzle_settings: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.nozzle_settings)
+    private val nozzle_settings_placeholder: android.widget.LinearLayout get() = requireView().findViewById(R.id.nozzle_settings_placeholder)
+    private val nozzles_rv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.nozzles_rv)
+    private val sec_picker: com.shawnlin.numberpicker.NumberPicker get() = requireView().findViewById(R.id.sec_picker)
+    private val speed_seekbar: com.jaygoo.widget.RangeSeekBar get() = requireView().findViewById(R.id.speed_seekbar)
+    private val speed_settings: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.speed_settings)
+    private val speed_settings_placeholder: android.widget.LinearLayout get() = requireView().findViewById(R.id.speed_settings_placeholder)
+    private val time_settings: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.time_settings)
+    private val time_settings_placeholder: android.widget.LinearLayout get() = requireView().findViewById(R.id.time_settings_placeholder)
 
     override val layoutResID: Int = R.layout.fragment_km
 

@@ -3,7 +3,7 @@ package com.gardaria.bork.fragments.u810
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.gardaria.bork.BR
 import com.gardaria.bork.RecipesAppWrapper
 import com.gardaria.bork.base.BaseFragment
@@ -113,7 +113,7 @@ class U810DeviceStepFragment : BaseFragment<U810DeviceStepViewModel>() {
         }
 
         var defaultCurrentMode: U810Modes? = viewModel.userDeviceManager.u810.currentMode.value
-        Transformations.distinctUntilChanged(viewModel.userDeviceManager.u810.currentMode)
+        viewModel.userDeviceManager.u810.currentMode.distinctUntilChanged()
                 .observe(viewLifecycleOwner) { u810Mode ->
                     val lidAndPotChannel = viewModel.lidAndPotChannel
                     if (lidAndPotChannel != null && u810Mode is LidAndPotIndicator) {
@@ -144,7 +144,7 @@ class U810DeviceStepFragment : BaseFragment<U810DeviceStepViewModel>() {
                     }
                 }
 
-        Transformations.distinctUntilChanged(viewModel.userDeviceManager.u810.error).observe(viewLifecycleOwner) {
+        viewModel.userDeviceManager.u810.error.distinctUntilChanged().observe(viewLifecycleOwner) {
             if (!errorDialogShowed) {
                 errorDialogShowed = true
                 U810ErrorDialog(

@@ -3,7 +3,7 @@ package com.gardaria.bork.networking.repositories
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.gardaria.bork.data.SimpleDeviceCategoryEntity
 import com.gardaria.bork.data.SimpleDeviceEntity
 import com.gardaria.bork.data.SimpleDeviceFilterResponseModel
@@ -55,7 +55,7 @@ class SimpleDevicesRepository @Inject constructor(
             }
             Log.i("TAGF","reloadData userNonSmartDevicesLiveList")
             // keep only the devices that are not smart
-            userNonSmartDevicesLiveList = Transformations.map(userAllDevicesLiveList) {
+            userNonSmartDevicesLiveList = userAllDevicesLiveList.map {
                 it.filter {  item ->
                         item.smart == false
                 }

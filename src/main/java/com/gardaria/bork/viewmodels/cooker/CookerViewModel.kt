@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.gardaria.bork.base.BaseViewModel
 import com.gardaria.bork.bleapi.UserDeviceManager
@@ -113,7 +113,7 @@ class CookerViewModel @Inject constructor(val userDeviceManager: UserDeviceManag
     var time: Int? = null
 
     val pressureState: LiveData<String> =
-        Transformations.map(pressureMode) { formatPressureModeToResponse(it) }
+        pressureMode.map { formatPressureModeToResponse(it) }
 
     private val _isMulticook = MutableLiveData<Boolean>()
     val isMulticook: LiveData<Boolean>

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.gardaria.bork.base.BaseViewModel
 import com.gardaria.bork.bleapi.UserDeviceManager
@@ -61,7 +61,7 @@ class KMViewModel @Inject constructor(
     val speed = _speed as LiveData<Int>
     val isMultiTime = MutableLiveData<Boolean>()
 
-    val textSpeed = Transformations.map(_speed) {
+    val textSpeed = _speed.map {
         when {
             isMultiTime.value == true -> it.toString()
             isMultiCook -> it.toString()

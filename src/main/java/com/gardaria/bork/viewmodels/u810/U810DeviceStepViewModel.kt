@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.gardaria.bork.bleapi.UserDeviceManager
 import com.gardaria.bork.bleapi.deviceManagers.u810.BlenderMode
@@ -196,9 +196,8 @@ class U810DeviceStepViewModel @Inject constructor(
 
 
     val stepScaleIngredients = MutableLiveData<List<IngredientsModel>>()
-    val isConnected: LiveData<Boolean> = Transformations.map(
-        userDeviceManager.u810.deviceConnectionState,
-        U810DeviceStepViewModelSpecialInlinedMapClosure()
+    val isConnected: LiveData<Boolean> = userDeviceManager.u810.deviceConnectionState.map(
+        U810DeviceStepViewModelSpecialInlinedMapClosure<com.gardaria.bork.enumirations.DeviceConnectionState, Boolean>()::apply
     )
     val deviceCancelEvent = LiveEvent<Unit>()
 

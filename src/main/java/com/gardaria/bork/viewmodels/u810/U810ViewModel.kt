@@ -4,7 +4,7 @@ import android.icu.util.Calendar
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.gardaria.bork.base.BaseViewModel
 import com.gardaria.bork.bleapi.UserDeviceManager
 import com.gardaria.bork.commands.CmdPressure
@@ -87,7 +87,7 @@ class U810ViewModel @Inject constructor(val userDeviceManager: UserDeviceManager
     val pressureMode: LiveData<Int>
         get() = _pressureMode
 
-    val pressureState: LiveData<String> = Transformations.map(pressureMode) {
+    val pressureState: LiveData<String> = pressureMode.map {
         formatPressureModeToResponse(it)
     }
 

@@ -2,7 +2,7 @@ package com.gardaria.bork.bleapi.deviceManagers.b783
 
 import android.util.Log
 import java.util.UUID
-import okhttp3.internal.Util
+import okhttp3.internal.toHexString
 import ru.cyrolin.iottransport.common.MacAddress
 
 /**
@@ -13,7 +13,7 @@ interface KMManagerReceiver {
 
     fun onCommandReceived(address: MacAddress, uuid: UUID, data: ByteArray) {
         Log.d("TAGF",
-            "KitchenMachine: onCommandReceived - ${data.joinToString(" ") { Util.toHexString(it) }}")
+            "KitchenMachine: onCommandReceived - ${data.joinToString(" ") { it.toInt().toHexString() }}")
     }
 
     fun onProgramReceived(address: MacAddress, program: ByteArray?) {

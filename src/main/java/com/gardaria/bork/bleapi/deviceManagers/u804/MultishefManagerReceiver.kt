@@ -1,7 +1,7 @@
 package com.gardaria.bork.bleapi.deviceManagers.u804
 
 import android.util.Log
-import okhttp3.internal.Util
+import okhttp3.internal.toHexString
 import ru.cyrolin.iottransport.common.MacAddress
 import java.util.UUID
 
@@ -47,6 +47,6 @@ interface MultishefManagerReceiver {
     }
 
     fun onCommandReceived(address: MacAddress, uuid: UUID, data: ByteArray) {
-        Log.d("TAGF", "Multishef: onCommandReceived - $address - ${data.joinToString(" ") { Util.toHexString(it) } }")
+        Log.d("TAGF", "Multishef: onCommandReceived - $address - ${data.joinToString(" ") { it.toInt().toHexString() } }")
     }
 }

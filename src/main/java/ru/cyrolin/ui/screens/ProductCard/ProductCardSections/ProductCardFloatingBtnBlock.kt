@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.Locale
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import ru.cyrolin.R
 import ru.cyrolin.models.ProductCardHeaderGraphModel
 import ru.cyrolin.theme.helveticaNeueCyr
@@ -40,7 +40,7 @@ fun ProductCardFloatingBuyBtnBlock(
 ){
     // Without a formatted price from the model, the raw sum is formatted instead
     val price = if (model?.priceFormatted.isNullOrEmpty() && sumValue != null){
-        Util.format(stringResource(R.string.price_format),String.format("%,d",  sumValue))
+        format(stringResource(R.string.price_format),String.format("%,d",  sumValue))
     } else {
         model?.priceFormatted ?: ""
     }
