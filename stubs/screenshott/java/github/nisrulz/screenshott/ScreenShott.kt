@@ -14,9 +14,9 @@ class ScreenShott private constructor() {
     }
 
     companion object {
-        private val instance = ScreenShott()
+        private val shared = ScreenShott()
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = shared
     }
 }

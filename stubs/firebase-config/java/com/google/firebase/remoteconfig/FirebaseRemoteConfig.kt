@@ -27,9 +27,9 @@ class FirebaseRemoteConfig private constructor() {
         FirebaseRemoteConfigValue(synchronized(defaults) { defaults[key] })
 
     companion object {
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val shared by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = instance
+        fun getInstance(): FirebaseRemoteConfig = shared
     }
 }
