@@ -6,11 +6,11 @@ import ru.cyrolin.iottransport.common.GenericCommand
 
 class CmdErrorTarget (error: Byte? = 0) : GenericCommand<Byte>(error ?: 0) {
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
     }
 

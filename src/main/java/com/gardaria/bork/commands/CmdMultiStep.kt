@@ -28,15 +28,15 @@ class CmdMultiStep : BleCommand {
         this.data = data
     }
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
     }
 
-    override fun getPayload(): ByteArray {
+    override var payload: ByteArray get() {
         val len = (if (data != null) data!!.size else 0) + 3
         val buffer = ByteBuffer.allocate(len).order(ByteOrder.LITTLE_ENDIAN)
         buffer.put(flags)
@@ -47,7 +47,7 @@ class CmdMultiStep : BleCommand {
         return buffer.array()
     }
 
-    override fun setPayload(bytes: ByteArray) {
+        set(bytes) {
         val bbuf = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
         flags = bbuf.get()
         step_max = bbuf.get()

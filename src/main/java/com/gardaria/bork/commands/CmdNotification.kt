@@ -10,11 +10,11 @@ class CmdNotification : GenericCommand<Int?> {
 
     constructor(time: Int) : super(time)
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
     }
 

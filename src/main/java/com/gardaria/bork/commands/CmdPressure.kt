@@ -15,21 +15,20 @@ class CmdPressure : BleCommand {
         on = (if (isOn) 1 else 0).toByte()
     }
 
-    override fun getPayload(): ByteArray {
+    override var payload: ByteArray get() {
         return ByteBuffer.allocate(1).order(ByteOrder.LITTLE_ENDIAN)
             .put(on).array()
     }
+        set(bytes) {
+        on = bytes[0]
+    }
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
-    }
-
-    override fun setPayload(bytes: ByteArray) {
-        on = bytes[0]
     }
 
     override fun toString(): String {

@@ -16,20 +16,20 @@ class CmdProgram : BleCommand {
         this.value = value
     }
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
     }
 
-    override fun getPayload(): ByteArray {
+    override var payload: ByteArray get() {
         return ByteBuffer.allocate(value.size).order(ByteOrder.LITTLE_ENDIAN)
             .put(value).array()
     }
 
-    override fun setPayload(bytes: ByteArray) {
+        set(bytes) {
         this.value = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).array()
     }
 

@@ -13,21 +13,21 @@ class CmdRecipeId : GenericCommand<String?> {
 
     constructor(uuid: String): super(uuid)
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
     }
 
-    override fun getPayload(): ByteArray {
+    override var payload: ByteArray get() {
         return ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)
-                .put(ByteUtils.hexToBytes(getValue()!!.replace("-", ""))).array()
+                .put(ByteUtils.hexToBytes(value!!.replace("-", ""))).array()
     }
 
-    override fun setPayload(bytes: ByteArray) {
-        setValue(ByteUtils.getUUIDFromByteArray(ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).array()))
+        set(bytes) {
+        value = ByteUtils.getUUIDFromByteArray(ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).array())
     }
 
     companion object {

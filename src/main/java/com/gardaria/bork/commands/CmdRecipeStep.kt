@@ -15,20 +15,20 @@ class CmdRecipeStep : BleCommand {
         this.recipeStep = recipeStep
     }
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
     }
 
-    override fun getPayload(): ByteArray {
+    override var payload: ByteArray get() {
         return ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN)
             .putInt(recipeStep).array()
     }
 
-    override fun setPayload(bytes: ByteArray) {
+        set(bytes) {
         recipeStep = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).getInt()
     }
 

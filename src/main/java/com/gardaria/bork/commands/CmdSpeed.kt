@@ -9,11 +9,11 @@ class CmdSpeed : GenericCommand<Byte?> {
 
     constructor(value: Byte?) : super(value)
 
-    override fun getCharacteristic(): UUID {
+    override val characteristic: UUID get() {
         return uuid
     }
 
-    override fun getService(): UUID {
+    override val service: UUID get() {
         return Control.CONTROL_SERVICE
     }
 

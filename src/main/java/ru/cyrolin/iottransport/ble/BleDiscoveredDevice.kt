@@ -41,7 +41,7 @@ class BleDiscoveredDevice : DiscoveredDevice, Parcelable, Comparable<Any?> {
     var device: BluetoothDevice? = null
 
     override val transport: DeviceTransport
-        get() = BleTransport.getInstance()
+        get() = BleTransport.instance
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(device, flags)
