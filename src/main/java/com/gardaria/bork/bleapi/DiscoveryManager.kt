@@ -228,7 +228,7 @@ class DiscoveryManager
                         if (v != null) {
                             discoveredDevice.vendor = v
                         }
-                        discoveredDevice.deviceType = deviceType.toInt()
+                        discoveredDevice.setDeviceType(deviceType.toInt())
                     }
                 }
             }
