@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import ru.cyrolin.App
-import ru.cyrolin.data.networking.Auth.AuthKotprefModel
+import ru.cyrolin.AuthKotprefModel
 import ru.cyrolin.data.networking.Rest.AddCookiesInterceptor
 import ru.cyrolin.data.networking.Rest.AuthInterceptor
 import ru.cyrolin.data.networking.Rest.BasketApi

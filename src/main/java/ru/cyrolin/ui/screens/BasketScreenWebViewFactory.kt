@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 
 import ru.cyrolin.R
-import ru.cyrolin.data.networking.Auth.AuthKotprefModel
-import ru.cyrolin.data.networking.Auth.Token
+import ru.cyrolin.AuthKotprefModel
+import ru.cyrolin.Token
 import ru.cyrolin.models.ViewRefDesignModel
 import ru.cyrolin.ui.screens.Basket.BasketTabViewModel
 import ru.cyrolin.utils.WebModel

@@ -20,8 +20,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import ru.cyrolin.R
-import ru.cyrolin.data.networking.Auth.AuthKotprefModel
-import ru.cyrolin.data.networking.Auth.Token
+import ru.cyrolin.AuthKotprefModel
+import ru.cyrolin.Token
 import ru.cyrolin.models.ViewRefModel
 import ru.cyrolin.type.ViewEnum
 import ru.cyrolin.ui.activity.MainActivity.compose.MAIN_BOTTOM_BAR_HEIGHT

@@ -1,0 +1,50 @@
+package ru.cyrolin.utils
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+
+// Shows the typed digits of a phone number in the mask "+# ### ###-##-##"
+class PhoneVisualTransformation(private val mask: String = PHONE_MASK) : VisualTransformation {
+
+    override fun filter(text: AnnotatedString): TransformedText {
+        val original = text.text
+        val masked = maskedPhone(original, mask)
+        val offsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int =
+                positionAfterDigits(masked, original.take(offset).count(Char::isDigit))
+
+            override fun transformedToOriginal(offset: Int): Int =
+                positionAfterDigits(original, masked.take(offset).count(Char::isDigit))
+        }
+        return TransformedText(AnnotatedString(masked), offsetMapping)
+    }
+
+    companion object {
+        const val PHONE_MASK = "+# ### ###-##-##"
+
+        // Puts the digits of the text in place of the mask's '#', up to the last digit there is
+        fun maskedPhone(text: String, mask: String): String {
+            val digits = text.filter(Char::isDigit)
+            val result = StringBuilder()
+            var next = 0
+            for (c in mask) {
+                if (next == digits.length) break
+                if (c == '#') result.append(digits[next++]) else result.append(c)
+            }
+            return result.toString()
+        }
+
+        private fun positionAfterDigits(text: String, digits: Int): Int {
+            if (digits == 0) return 0
+            var seen = 0
+            text.forEachIndexed { index, c ->
+                if (c.isDigit() && ++seen == digits) return index + 1
+            }
+            return text.length
+        }
+    }
+}
+
+fun String?.getPhoneFormat(): String? = this?.takeIf { it.isNotBlank() }.phoneFormat?.takeIf { it.isNotEmpty() }
