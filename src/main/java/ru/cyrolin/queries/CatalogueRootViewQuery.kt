@@ -91,7 +91,7 @@ data class CatalogueRootViewQuery(
   )
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["token"] = this@CatalogueRootViewQuery.token
       this["city"] = this@CatalogueRootViewQuery.city

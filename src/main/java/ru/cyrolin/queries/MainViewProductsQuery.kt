@@ -34,7 +34,7 @@ public data class MainViewProductsQuery(
   public val mediaWidth: DisplayWidthEnum
 ) : Query<MainViewProductsQuery.Data, MainViewProductsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["token"] = this@MainViewProductsQuery.token

@@ -40,7 +40,7 @@ public data class MainViewQuery(
   public val mediaWidth: DisplayWidthEnum
 ) : Query<MainViewQuery.Data, MainViewQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["token"] = this@MainViewQuery.token
@@ -202,8 +202,8 @@ public data class MainViewQuery(
         val title = reader.readString(RESPONSE_FIELDS[1])
         val description = reader.readString(RESPONSE_FIELDS[2])
         val image = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)
-        val viewRef = reader.readObject<ViewRef>(RESPONSE_FIELDS[4], MainViewQuerySlideCompanionInvokeViewRefClosure1x1)
-        val action = reader.readObject<Action>(RESPONSE_FIELDS[5], MainViewQuerySlideCompanionInvokeActionClosure1x1)
+        val viewRef = reader.readObject<ViewRef>(RESPONSE_FIELDS[4]) { reader -> MainViewQuerySlideCompanionInvokeViewRefClosure1x1.invoke(reader) }
+        val action = reader.readObject<Action>(RESPONSE_FIELDS[5]) { reader -> MainViewQuerySlideCompanionInvokeActionClosure1x1.invoke(reader) }
 
         return Slide(
           __typename = __typename,
@@ -225,7 +225,7 @@ public data class MainViewQuery(
   ) {
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Slider.__typename)
-        writer.writeList(RESPONSE_FIELDS[1], this@Slider.slides, MainViewQuerySliderMarshallerClosure1x1)
+        writer.writeList(RESPONSE_FIELDS[1], this@Slider.slides) { value, listItemWriter -> MainViewQuerySliderMarshallerClosure1x1.invoke(value, listItemWriter) }
     }
 
     public companion object {
@@ -236,7 +236,7 @@ public data class MainViewQuery(
 
       public operator fun invoke(reader: ResponseReader): Slider {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val slides = reader.readList<Slide>(RESPONSE_FIELDS[1], MainViewQuerySliderCompanionInvokeSlidesClosure1x1)
+        val slides = reader.readList<Slide>(RESPONSE_FIELDS[1]) { reader -> MainViewQuerySliderCompanionInvokeSlidesClosure1x1.invoke(reader) }
 
         return Slider(
           __typename = __typename,
@@ -307,7 +307,7 @@ public data class MainViewQuery(
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val title = reader.readString(RESPONSE_FIELDS[1])
         val image = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
-        val viewRef = reader.readObject<ViewRef1>(RESPONSE_FIELDS[3], MainViewQueryMenuCompanionInvokeViewRefClosure1x1)
+        val viewRef = reader.readObject<ViewRef1>(RESPONSE_FIELDS[3]) { reader -> MainViewQueryMenuCompanionInvokeViewRefClosure1x1.invoke(reader) }
 
         return Menu(
           __typename = __typename,
@@ -343,7 +343,7 @@ public data class MainViewQuery(
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val productsContainer = reader.readFragment<ProductsContainer>(RESPONSE_FIELDS[0], MainViewQueryProductsShowcaseFragmentsCompanionInvokeProductsContainerClosure1x1)!!
+          val productsContainer = reader.readFragment<ProductsContainer>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryProductsShowcaseFragmentsCompanionInvokeProductsContainerClosure1x1.invoke(reader) }!!
 
           return Fragments(
             productsContainer = productsContainer
@@ -396,7 +396,7 @@ public data class MainViewQuery(
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val productsContainer = reader.readFragment<ProductsContainer>(RESPONSE_FIELDS[0], MainViewQueryTopProductsShowcaseFragmentsCompanionInvokeProductsContainerClosure1x1)!!
+          val productsContainer = reader.readFragment<ProductsContainer>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryTopProductsShowcaseFragmentsCompanionInvokeProductsContainerClosure1x1.invoke(reader) }!!
 
           return Fragments(
             productsContainer = productsContainer
@@ -449,7 +449,7 @@ public data class MainViewQuery(
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val categoriesContainer = reader.readFragment<CategoriesContainer>(RESPONSE_FIELDS[0], MainViewQueryCollectionsShowcaseFragmentsCompanionInvokeCategoriesContainerClosure1x1)!!
+          val categoriesContainer = reader.readFragment<CategoriesContainer>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryCollectionsShowcaseFragmentsCompanionInvokeCategoriesContainerClosure1x1.invoke(reader) }!!
 
           return Fragments(
             categoriesContainer = categoriesContainer
@@ -547,7 +547,7 @@ public data class MainViewQuery(
         val description = reader.readString(RESPONSE_FIELDS[2])
         val poster = reader.readString(RESPONSE_FIELDS[3])
         val video = reader.readString(RESPONSE_FIELDS[4])
-        val viewRef = reader.readObject<ViewRef2>(RESPONSE_FIELDS[5], MainViewQuerySquareVideoCompanionInvokeViewRefClosure1x1)
+        val viewRef = reader.readObject<ViewRef2>(RESPONSE_FIELDS[5]) { reader -> MainViewQuerySquareVideoCompanionInvokeViewRefClosure1x1.invoke(reader) }
 
         return SquareVideo(
           __typename = __typename,
@@ -644,7 +644,7 @@ public data class MainViewQuery(
         val description = reader.readString(RESPONSE_FIELDS[3])
         val image = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
         val ico = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
-        val action = reader.readObject<Action1>(RESPONSE_FIELDS[6], MainViewQueryInstagramGalleryCompanionInvokeActionClosure1x1)
+        val action = reader.readObject<Action1>(RESPONSE_FIELDS[6]) { reader -> MainViewQueryInstagramGalleryCompanionInvokeActionClosure1x1.invoke(reader) }
 
         return InstagramGallery(
           __typename = __typename,
@@ -722,7 +722,7 @@ public data class MainViewQuery(
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val actionLink = reader.readFragment<ActionLink>(RESPONSE_FIELDS[0], MainViewQueryLinkFragmentsCompanionInvokeActionLinkClosure1x1)!!
+          val actionLink = reader.readFragment<ActionLink>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryLinkFragmentsCompanionInvokeActionLinkClosure1x1.invoke(reader) }!!
 
           return Fragments(
             actionLink = actionLink
@@ -762,7 +762,7 @@ public data class MainViewQuery(
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Awards.__typename)
         writer.writeString(RESPONSE_FIELDS[1], this@Awards.title)
-        writer.writeList(RESPONSE_FIELDS[2], this@Awards.items, MainViewQueryAwardsMarshallerClosure1x1)
+        writer.writeList(RESPONSE_FIELDS[2], this@Awards.items) { value, listItemWriter -> MainViewQueryAwardsMarshallerClosure1x1.invoke(value, listItemWriter) }
         writer.writeObject(RESPONSE_FIELDS[3], this@Awards.link?.marshaller())
     }
 
@@ -777,8 +777,8 @@ public data class MainViewQuery(
       public operator fun invoke(reader: ResponseReader): Awards {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val title = reader.readString(RESPONSE_FIELDS[1])
-        val items = reader.readList<Item>(RESPONSE_FIELDS[2], MainViewQueryAwardsCompanionInvokeItemsClosure1x1)
-        val link = reader.readObject<Link>(RESPONSE_FIELDS[3], MainViewQueryAwardsCompanionInvokeLinkClosure1x1)
+        val items = reader.readList<Item>(RESPONSE_FIELDS[2]) { reader -> MainViewQueryAwardsCompanionInvokeItemsClosure1x1.invoke(reader) }
+        val link = reader.readObject<Link>(RESPONSE_FIELDS[3]) { reader -> MainViewQueryAwardsCompanionInvokeLinkClosure1x1.invoke(reader) }
 
         return Awards(
           __typename = __typename,
@@ -814,7 +814,7 @@ public data class MainViewQuery(
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val actionLink = reader.readFragment<ActionLink>(RESPONSE_FIELDS[0], MainViewQueryLink1FragmentsCompanionInvokeActionLinkClosure1x1)!!
+          val actionLink = reader.readFragment<ActionLink>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryLink1FragmentsCompanionInvokeActionLinkClosure1x1.invoke(reader) }!!
 
           return Fragments(
             actionLink = actionLink
@@ -874,7 +874,7 @@ public data class MainViewQuery(
         val title = reader.readString(RESPONSE_FIELDS[1])
         val description = reader.readString(RESPONSE_FIELDS[2])
         val image = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)
-        val link = reader.readObject<Link1>(RESPONSE_FIELDS[4], MainViewQueryBoutiqueInfoCompanionInvokeLinkClosure1x1)
+        val link = reader.readObject<Link1>(RESPONSE_FIELDS[4]) { reader -> MainViewQueryBoutiqueInfoCompanionInvokeLinkClosure1x1.invoke(reader) }
 
         return BoutiqueInfo(
           __typename = __typename,
@@ -911,7 +911,7 @@ public data class MainViewQuery(
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val info = reader.readFragment<Info>(RESPONSE_FIELDS[0], MainViewQueryPaymentInfoFragmentsCompanionInvokeInfoClosure1x1)!!
+          val info = reader.readFragment<Info>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryPaymentInfoFragmentsCompanionInvokeInfoClosure1x1.invoke(reader) }!!
 
           return Fragments(
             info = info
@@ -964,7 +964,7 @@ public data class MainViewQuery(
         )
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-          val info = reader.readFragment<Info>(RESPONSE_FIELDS[0], MainViewQueryDeliveryInfoFragmentsCompanionInvokeInfoClosure1x1)!!
+          val info = reader.readFragment<Info>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryDeliveryInfoFragmentsCompanionInvokeInfoClosure1x1.invoke(reader) }!!
 
           return Fragments(
             info = info
@@ -1012,12 +1012,12 @@ public data class MainViewQuery(
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@Main.__typename)
         writer.writeObject(RESPONSE_FIELDS[1], this@Main.slider?.marshaller())
-        writer.writeList(RESPONSE_FIELDS[2], this@Main.menu, MainViewQueryMainMarshallerClosure1x1)
+        writer.writeList(RESPONSE_FIELDS[2], this@Main.menu) { value, listItemWriter -> MainViewQueryMainMarshallerClosure1x1.invoke(value, listItemWriter) }
         writer.writeObject(RESPONSE_FIELDS[3], this@Main.productsShowcase?.marshaller())
         writer.writeObject(RESPONSE_FIELDS[4], this@Main.topProductsShowcase?.marshaller())
         writer.writeObject(RESPONSE_FIELDS[5], this@Main.collectionsShowcase?.marshaller())
         writer.writeObject(RESPONSE_FIELDS[6], this@Main.squareVideo?.marshaller())
-        writer.writeList(RESPONSE_FIELDS[7], this@Main.instagramGallery, MainViewQueryMainMarshallerClosure1x2)
+        writer.writeList(RESPONSE_FIELDS[7], this@Main.instagramGallery) { value, listItemWriter -> MainViewQueryMainMarshallerClosure1x2.invoke(value, listItemWriter) }
         writer.writeObject(RESPONSE_FIELDS[8], this@Main.awards?.marshaller())
         writer.writeObject(RESPONSE_FIELDS[9], this@Main.boutiqueInfo?.marshaller())
         writer.writeObject(RESPONSE_FIELDS[10], this@Main.paymentInfo?.marshaller())
@@ -1042,17 +1042,17 @@ public data class MainViewQuery(
 
       public operator fun invoke(reader: ResponseReader): Main {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val slider = reader.readObject<Slider>(RESPONSE_FIELDS[1], MainViewQueryMainCompanionInvokeSliderClosure1x1)
-        val menu = reader.readList<Menu>(RESPONSE_FIELDS[2], MainViewQueryMainCompanionInvokeMenuClosure1x1)
-        val productsShowcase = reader.readObject<ProductsShowcase>(RESPONSE_FIELDS[3], MainViewQueryMainCompanionInvokeProductsShowcaseClosure1x1)
-        val topProductsShowcase = reader.readObject<TopProductsShowcase>(RESPONSE_FIELDS[4], MainViewQueryMainCompanionInvokeTopProductsShowcaseClosure1x1)
-        val collectionsShowcase = reader.readObject<CollectionsShowcase>(RESPONSE_FIELDS[5], MainViewQueryMainCompanionInvokeCollectionsShowcaseClosure1x1)
-        val squareVideo = reader.readObject<SquareVideo>(RESPONSE_FIELDS[6], MainViewQueryMainCompanionInvokeSquareVideoClosure1x1)
-        val instagramGallery = reader.readList<InstagramGallery>(RESPONSE_FIELDS[7], MainViewQueryMainCompanionInvokeInstagramGalleryClosure1x1)
-        val awards = reader.readObject<Awards>(RESPONSE_FIELDS[8], MainViewQueryMainCompanionInvokeAwardsClosure1x1)
-        val boutiqueInfo = reader.readObject<BoutiqueInfo>(RESPONSE_FIELDS[9], MainViewQueryMainCompanionInvokeBoutiqueInfoClosure1x1)
-        val paymentInfo = reader.readObject<PaymentInfo>(RESPONSE_FIELDS[10], MainViewQueryMainCompanionInvokePaymentInfoClosure1x1)
-        val deliveryInfo = reader.readObject<DeliveryInfo>(RESPONSE_FIELDS[11], MainViewQueryMainCompanionInvokeDeliveryInfoClosure1x1)
+        val slider = reader.readObject<Slider>(RESPONSE_FIELDS[1]) { reader -> MainViewQueryMainCompanionInvokeSliderClosure1x1.invoke(reader) }
+        val menu = reader.readList<Menu>(RESPONSE_FIELDS[2]) { reader -> MainViewQueryMainCompanionInvokeMenuClosure1x1.invoke(reader) }
+        val productsShowcase = reader.readObject<ProductsShowcase>(RESPONSE_FIELDS[3]) { reader -> MainViewQueryMainCompanionInvokeProductsShowcaseClosure1x1.invoke(reader) }
+        val topProductsShowcase = reader.readObject<TopProductsShowcase>(RESPONSE_FIELDS[4]) { reader -> MainViewQueryMainCompanionInvokeTopProductsShowcaseClosure1x1.invoke(reader) }
+        val collectionsShowcase = reader.readObject<CollectionsShowcase>(RESPONSE_FIELDS[5]) { reader -> MainViewQueryMainCompanionInvokeCollectionsShowcaseClosure1x1.invoke(reader) }
+        val squareVideo = reader.readObject<SquareVideo>(RESPONSE_FIELDS[6]) { reader -> MainViewQueryMainCompanionInvokeSquareVideoClosure1x1.invoke(reader) }
+        val instagramGallery = reader.readList<InstagramGallery>(RESPONSE_FIELDS[7]) { reader -> MainViewQueryMainCompanionInvokeInstagramGalleryClosure1x1.invoke(reader) }
+        val awards = reader.readObject<Awards>(RESPONSE_FIELDS[8]) { reader -> MainViewQueryMainCompanionInvokeAwardsClosure1x1.invoke(reader) }
+        val boutiqueInfo = reader.readObject<BoutiqueInfo>(RESPONSE_FIELDS[9]) { reader -> MainViewQueryMainCompanionInvokeBoutiqueInfoClosure1x1.invoke(reader) }
+        val paymentInfo = reader.readObject<PaymentInfo>(RESPONSE_FIELDS[10]) { reader -> MainViewQueryMainCompanionInvokePaymentInfoClosure1x1.invoke(reader) }
+        val deliveryInfo = reader.readObject<DeliveryInfo>(RESPONSE_FIELDS[11]) { reader -> MainViewQueryMainCompanionInvokeDeliveryInfoClosure1x1.invoke(reader) }
 
         return Main(
           __typename = __typename,
@@ -1087,7 +1087,7 @@ public data class MainViewQuery(
       )
 
       public operator fun invoke(reader: ResponseReader): Data {
-        val main = reader.readObject<Main>(RESPONSE_FIELDS[0], MainViewQueryDataCompanionInvokeMainClosure1x1)
+        val main = reader.readObject<Main>(RESPONSE_FIELDS[0]) { reader -> MainViewQueryDataCompanionInvokeMainClosure1x1.invoke(reader) }
 
         return Data(
           main = main

@@ -88,7 +88,7 @@ data class SearchViewQuery(
     )
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also { map ->
             map["token"] = token
             map["city"] = city

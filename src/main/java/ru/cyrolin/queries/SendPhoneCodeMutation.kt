@@ -22,7 +22,7 @@ data class SendPhoneCodeMutation(
   val phone: String
 ) : Mutation<SendPhoneCodeMutation.Data, SendPhoneCodeMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
               put("requestID", requestID)
               put("phone", phone)

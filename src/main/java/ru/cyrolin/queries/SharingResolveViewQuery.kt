@@ -143,7 +143,7 @@ data class SharingResolveViewQuery(
     }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             this["token"] = this@SharingResolveViewQuery.token
             this["url"] = this@SharingResolveViewQuery.url
