@@ -118,7 +118,7 @@ data class Info(
           __typename = __typename,
           title = title,
           description = description,
-          entries = entries
+          entries = entries.filterNotNull()
         )
       }
 
@@ -166,7 +166,7 @@ data class Info(
           __typename = __typename,
           title = title,
           buttonCaption = buttonCaption,
-          items = items
+          items = items?.filterNotNull()
         )
       }
 

@@ -38,7 +38,7 @@ data class Prices(
             "__typename", null))
 
         @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val priceAttrs = reader.readFragment<PriceAttrs>(RESPONSE_FIELDS[0],
               PricesOldPriceFragmentsCompanionInvokePriceAttrsClosure1x1)!!
 
@@ -105,7 +105,7 @@ data class Prices(
             "__typename", null), ResponseField.forFragment("__typename", "__typename", null))
 
         @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val priceAttrs = reader.readFragment<PriceAttrs>(RESPONSE_FIELDS[0],
               PricesPriceFragmentsCompanionInvokePriceAttrsClosure1x1)!!
 
@@ -119,7 +119,7 @@ data class Prices(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
-          return PricesPriceFragmentsCompanionMapperInlinedInvokeClosure()
+          return PricesPriceFragmentsCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Fragments>
         }
       }
     }
@@ -142,7 +142,7 @@ data class Prices(
       }
 
       fun Mapper(): ResponseFieldMapper<Price> {
-        return PricesPriceCompanionMapperInlinedInvokeClosure()
+        return PricesPriceCompanionMapperInlinedInvokeClosure() as ResponseFieldMapper<Price>
       }
     }
   }

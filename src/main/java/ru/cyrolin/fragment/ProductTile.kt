@@ -73,7 +73,7 @@ data class ProductTile (
         it.writeString(RESPONSE_FIELDS[1], this.type.rawValue)
         it.writeBoolean(RESPONSE_FIELDS[2], this.isAccessory)
         it.writeList(RESPONSE_FIELDS[3], this.images) { value, listItemWriter ->
-          value?.forEach { listItemWriter.writeCustom(ScalarType.ANY, it) }
+          value?.forEach { listItemWriter.writeCustom(CustomType.IMAGEURL, it) }
         }
         it.writeString(RESPONSE_FIELDS[4], this.title)
         it.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this.id)
@@ -97,7 +97,7 @@ data class ProductTile (
         val type = reader.readString(RESPONSE_FIELDS[1])!!
         val isAccessory = reader.readBoolean(RESPONSE_FIELDS[2])!!
         val images = reader.readList(RESPONSE_FIELDS[3]) { reader ->
-          reader.readCustomType<Any>(ScalarType.ANY)!!
+          reader.readCustomType<Any>(CustomType.IMAGEURL)!!
         }!!
         val title = reader.readString(RESPONSE_FIELDS[4])!!
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
@@ -124,14 +124,14 @@ data class ProductTile (
           __typename = __typename,
           type = ItemTypeEnum.safeValueOf(type),
           isAccessory = isAccessory,
-          images = images,
+          images = images.filterNotNull(),
           title = title,
           id = id,
           code = code,
           model = model,
           price = price,
-          awards = awards,
-          labels = labels,
+          awards = awards?.filterNotNull(),
+          labels = labels?.filterNotNull(),
           buyButton = buyButton,
           fragments = fragments
         )
