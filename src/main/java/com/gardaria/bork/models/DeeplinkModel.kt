@@ -3,7 +3,7 @@ package com.gardaria.bork.models
 import android.content.Intent
 import android.net.Uri
 
-data class DeeplinkModel(
+open class DeeplinkModel(
     val url: String
 ) {
 
@@ -27,11 +27,55 @@ data class DeeplinkModel(
         )
     }
 
-    private val uri
+    val uri
         get() = runCatching { Uri.parse(url) }
             .getOrNull()
 
+    class About(url: String) : DeeplinkModel(url)
+    class Adverts(url: String) : DeeplinkModel(url)
+    class Ambassadors(url: String) : DeeplinkModel(url)
+    class Arrangement(url: String) : DeeplinkModel(url)
+    class Articles(url: String) : DeeplinkModel(url)
+    class Bouquet(url: String) : DeeplinkModel(url)
+    class DeliveryAndPickup(url: String) : DeeplinkModel(url)
+    class Main(url: String) : DeeplinkModel(url)
+    class ProductCategory(url: String) : DeeplinkModel(url)
+    class ProductPage(url: String) : DeeplinkModel(url)
+    class QandA(url: String) : DeeplinkModel(url)
+    class Recipes(url: String) : DeeplinkModel(url)
+    class Recipe(url: String) : DeeplinkModel(url)
+    class UserAgreement(url: String) : DeeplinkModel(url)
+    class VipSubscription(url: String) : DeeplinkModel(url)
+
     companion object {
         fun Intent.toDeeplinkModel() = dataString?.let { DeeplinkModel(it) }
+
+        /**
+         * Разбирает ссылку из [intent] по первому сегменту пути; ссылка без пути ведёт на главную,
+         * неизвестный путь остаётся общим [DeeplinkModel] и разрешается сервером
+         */
+        fun toDeeplinkModel(intent: Intent?): DeeplinkModel? {
+            val url = intent?.dataString ?: return null
+            val segments = runCatching { Uri.parse(url).pathSegments }.getOrNull()
+                ?.map { it.lowercase() }
+                ?: return DeeplinkModel(url)
+            return when (segments.firstOrNull()) {
+                null -> Main(url)
+                "about" -> About(url)
+                "adverts", "actions" -> Adverts(url)
+                "ambassadors" -> Ambassadors(url)
+                "arrangement" -> Arrangement(url)
+                "articles" -> Articles(url)
+                "bouquet" -> Bouquet(url)
+                "delivery" -> DeliveryAndPickup(url)
+                "catalog" -> ProductCategory(url)
+                "product" -> ProductPage(url)
+                "qa", "faq" -> QandA(url)
+                "recipes" -> if (segments.size > 1) Recipe(url) else Recipes(url)
+                "agreement" -> UserAgreement(url)
+                "vip" -> VipSubscription(url)
+                else -> DeeplinkModel(url)
+            }
+        }
     }
 }
