@@ -1,5 +1,6 @@
 package ru.cyrolin.viewmodels
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -26,6 +27,11 @@ class PermissionsViewModel @Inject constructor() : ViewModel() {
             GeoKotprefModel.isLocationSelected = true
             locationAnswer(true)
         }
+    }
+
+    /** Выполняет [action], если доступ к приблизительной геопозиции уже дан */
+    fun doWithCoarseLocationPermission(action: () -> Unit) {
+        if (Manifest.permission.ACCESS_COARSE_LOCATION.isGranted()) action()
     }
 
     fun hasLocationPermissionsOrNeverAsk() : Boolean {

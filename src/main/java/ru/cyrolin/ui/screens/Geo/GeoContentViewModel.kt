@@ -20,6 +20,11 @@ class GeoContentViewModel @Inject constructor() : ViewModel(),
 
     override val isShowedGeoContent = MutableLiveData<Boolean>(null)
 
+    /** Показывает запрос геопозиции, пока доступ к ней не получен */
+    fun fetchGeoContent() {
+        if (!GeoKotprefModel.locationSelected) showGeoContent()
+    }
+
     fun initCityDefault(context: Context): LocationModel {
         val location = LocationModel(
                 latitude = 55.5807481,

@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 
 import javax.inject.Inject
 
+import ru.cyrolin.OnboardKotprefModel
 import ru.cyrolin.models.OnboardScreenGraphModel
 
 class OnboardViewModel @Inject constructor(val repository: OnboardRepository): ViewModel(), OnboardingVisibilityController {
@@ -17,5 +18,11 @@ class OnboardViewModel @Inject constructor(val repository: OnboardRepository): V
             showOnboard(repository.fetchOnboardData())
         else
             hideOnboard()
+    }
+
+    /** Онбординг пройден или пропущен: больше он не показывается */
+    fun moveToNext() {
+        OnboardKotprefModel.isFirstLaunch = false
+        hideOnboard()
     }
 }

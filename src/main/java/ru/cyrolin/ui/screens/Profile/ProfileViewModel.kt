@@ -39,4 +39,10 @@ class ProfileViewModel @Inject constructor(
 
         }
     }
+
+    /** Доставка, цены и консультант зависят от города: после его смены профиль запрашивается заново */
+    fun getAppInternalConfig(): Job = fetchProfile()
+
+    /** У консультанта нет своего номера: его окно предлагает горячую линию и мессенджеры */
+    fun tryCallConsultant() = showConsultantDialog()
 }
