@@ -28,7 +28,7 @@ class ServerErrorDialogContent(
                 !error.serverNotAvailable -> activity.getString(R.string.dialog_error_server_error_desc)
                 else -> ""
             },
-            onClose = {
+            repeatClick = {
                 ServerErrorLiveData.repeat()
             }
         )
