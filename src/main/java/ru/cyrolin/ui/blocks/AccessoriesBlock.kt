@@ -55,8 +55,7 @@ fun AccessoriesBlock(
             reverseLayout = false,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            items(list) {
-            }
+            items(list.size) { AccessoriesBlockAccessoriesBlockInvokeInlinedItemsDefaultClosure3x1x4(list, onItemClick, onAddToBasket, showDesignAwardDialog)(this, it) }
         }
     }
 }

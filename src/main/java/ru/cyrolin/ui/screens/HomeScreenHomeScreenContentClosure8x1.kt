@@ -20,12 +20,10 @@ import ru.cyrolin.ui.screens.Home.HomeScreenSections.HomeBleDevicesSection
 import ru.cyrolin.ui.screens.Home.HomeScreenSections.HomeSlidesSection
 import ru.cyrolin.ui.screens.Home.HomeScreenSections.HomeTopProductShowcaseSection
 
-// Dirty flags of the enclosing composable, only consumed by the compose compiler
 internal class HomeScreenHomeScreenContentClosure8x1(
     private val cardBackgroundColor: Color,
     private val homeScreenData: HomeScreenDesignModel?,
     private val moveToProductCardByRef: (ViewRefGraphModel) -> Unit,
-    dirty: Int,
     private val moveToProductCard: (ProductTileGraphModel) -> Unit,
     private val moveToCategory: (ViewRefGraphModel) -> Unit,
     private val addToBasket: (itemId: String) -> Unit
