@@ -78,30 +78,12 @@ fun NavGraphBuilder.RecipeDashboardScreenDestination(
 ) {
     composable(RouteRecipeDashboard) {
         RecipeDashboardScreen(
-            openRecipeDetails = { recipe ->
-                navController.navigate("$RouteRecipeDetails/${recipe.get()}") { launchSingleTop = true }
-            },
-
-            openRecipeCollections = { categoryId ->
-                navController.navigate("$RouteRecipeCollection/${categoryId.get()}") { launchSingleTop = true }
-            },
-
-            openSearchByTextScreen = {
-                navController.navigate(RouteRecipeSearch) { launchSingleTop = true }
-            },
-
-            openSearchByDeviceScreen = {
-                navController.navigate(RouteRecipeSearchByDevice) { launchSingleTop = true }
-            },
-
-            openCompilationsScreen = { title ->
-                println("title $title")
-                navController.navigate("$RouteRecipeCompilations/${title.get()}") { launchSingleTop = true }
-            },
-
-            onComplete = {
-                navController.popBackStack()
-            }
+            navigateToRecipeDetails = RecipesNavigationTabRecipeDashboardScreenDestinationClosure1x1(navController),
+            navigateToRecipeCollection = RecipesNavigationTabRecipeDashboardScreenDestinationClosure1x2(navController),
+            navigateToRecipeCompilations = RecipesNavigationTabRecipeDashboardScreenDestinationClosure1x3(navController),
+            navigateToBasket = RecipesNavigationTabRecipeDashboardScreenDestinationClosure1x4(navController),
+            navigateToProduct = RecipesNavigationTabRecipeDashboardScreenDestinationClosure1x5(navController),
+            navigateToSearchByDevice = RecipesNavigationTabRecipeDashboardScreenDestinationClosure1x6(navController)
         )
     }
 }
@@ -113,19 +95,10 @@ fun NavGraphBuilder.RecipeDetailsScreenDestination(
 ) {
     composable(RouteRecipeDetails) {
         RecipeDetailsScreen(
-            maybeRecipeId = navController.previousBackStackEntry?.arguments?.getString(ArgumentRecipeId),
-
-            openPreSteps = { recipe ->
-                navController.navigate("$RouteRecipePreSteps/${recipe.get()}") { launchSingleTop = true }
-            },
-
-            onBack = {
-                navController.popBackStack()
-            },
-
-            openRecipesWithIngredients = { _ ->
-                navController.navigate(RouteRecipeSearch) { launchSingleTop = true }
-            }
+            recipeId = navController.previousBackStackEntry?.arguments?.getString(ArgumentRecipeId),
+            navigateToPreSteps = RecipesNavigationTabRecipeDetailsScreenDestinationClosure1x1(navController),
+            navigateUp = RecipesNavigationTabRecipeDetailsScreenDestinationClosure1x2(navController),
+            navigateToProduct = RecipesNavigationTabRecipeDetailsScreenDestinationClosure1x3(navController)
         )
     }
 }
@@ -137,20 +110,11 @@ fun NavGraphBuilder.RecipeCollectionScreenDestination(
 ) {
     composable(RouteRecipeCollection) {
         RecipeCollectionScreen(
-            categoryId = navController.previousBackStackEntry?.arguments?.getString(
+            collectionId = navController.previousBackStackEntry?.arguments?.getString(
                 ArgumentRecipeCollectionId),
-
-            openRecipeDetails = { id ->
-                navController.navigate("$RouteRecipeDetails/${id.get()}") { launchSingleTop = true }
-            },
-
-            openRecipeCollections = { categoryId ->
-                navController.navigate("$RouteRecipeCollection/${categoryId.get()}") { launchSingleTop = true }
-            },
-
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateToRecipeDetails = RecipesNavigationTabRecipeCollectionScreenDestinationClosure1x1(navController),
+            navigateToFilters = RecipesNavigationTabRecipeCollectionScreenDestinationClosure1x2(navController),
+            navigateUp = RecipesNavigationTabRecipeCollectionScreenDestinationClosure1x3(navController)
         )
     }
 }
@@ -162,13 +126,8 @@ fun NavGraphBuilder.RecipeCompilationsScreenDestination(
 ) {
     composable(RouteRecipeCompilations) {
         RecipeCompilationsScreen(
-            openRecipeDetails = { id ->
-                navController.navigate("$RouteRecipeDetails/${id.get()}") { launchSingleTop = true }
-            },
-
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateToRecipeCollection = RecipesNavigationTabRecipeCompilationsScreenDestinationClosure1x1(navController),
+            navigateUp = RecipesNavigationTabRecipeCompilationsScreenDestinationClosure1x2(navController)
         )
     }
 }
@@ -180,9 +139,7 @@ fun NavGraphBuilder.RecipeFiltersScreenDestination(
 ) {
     composable(RouteRecipeFilters) {
         RecipeFiltersScreen(
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateUp = RecipesNavigationTabRecipeFiltersScreenDestinationClosure1x1(navController)
         )
     }
 }
@@ -196,21 +153,9 @@ fun NavGraphBuilder.RecipePostStepsScreenDestination(
         RecipePostStepsScreen(
             recipeDetails = navController.previousBackStackEntry?.arguments?.getParcelable<RecipeDetails>(
                 ArgumentRecipeDetails),
-
-            openRecipeFeedback = { recipe, bundle ->
-                navController.navigate("$RouteRecipeFeedback/${recipe.get()}") {
-                    launchSingleTop = true
-                }
-            },
-
-            onComplete = {
-                navController.popBackStack()
-                navController.navigate(TabScreen.Shelf.route)
-            },
-
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateToFeedback = RecipesNavigationTabRecipePostStepsScreenDestinationClosure1x1(navController),
+            navigateUpToCatalog = RecipesNavigationTabRecipePostStepsScreenDestinationClosure1x2(navController),
+            navigateUp = RecipesNavigationTabRecipePostStepsScreenDestinationClosure1x3(navController)
         )
     }
 }
@@ -222,16 +167,10 @@ fun NavGraphBuilder.RecipePreStepsScreenDestination(
 ) {
     composable(RouteRecipePreSteps) {
         RecipePreStepsScreen(
-            recipeDetails = navController.previousBackStackEntry?.arguments?.getParcelable<RecipeDetails>(
+            details = navController.previousBackStackEntry?.arguments?.getParcelable<RecipeDetails>(
                 ArgumentRecipeDetails),
-
-            openRecipeSteps = { recipe ->
-                navController.navigate("$RouteRecipeSteps/${recipe.get()}") { launchSingleTop = true }
-            },
-
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateToSteps = RecipesNavigationTabRecipePreStepsScreenDestinationClosure1x1(navController),
+            navigateUp = RecipesNavigationTabRecipePreStepsScreenDestinationClosure1x2(navController)
         )
     }
 }
@@ -243,16 +182,10 @@ fun NavGraphBuilder.RecipeStepsScreenDestination(
 ) {
     composable(RouteRecipeSteps) {
         RecipeStepsScreen(
-            recipeDetails = navController.previousBackStackEntry?.arguments?.getParcelable<RecipeDetails>(
+            details = navController.previousBackStackEntry?.arguments?.getParcelable<RecipeDetails>(
                 ArgumentRecipeDetails),
-
-            openRecipePostSteps = { recipe ->
-                navController.navigate("$RouteRecipePostSteps/${recipe.get()}") { launchSingleTop = true }
-            },
-
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateToPostSteps = { details -> details?.let(RecipesNavigationTabRecipeStepsScreenDestinationClosure1x1(navController)) },
+            navigateUp = RecipesNavigationTabRecipeStepsScreenDestinationClosure1x2(navController)
         )
     }
 }
@@ -264,19 +197,12 @@ fun NavGraphBuilder.RecipeFeedbackScreenDestination(
 ) {
     composable(RouteRecipeFeedback) {
         RecipeFeedbackScreen(
-            recipeDetails = navController.previousBackStackEntry?.arguments?.getParcelable<RecipeDetails>(
+            details = navController.previousBackStackEntry?.arguments?.getParcelable<RecipeDetails>(
                 ArgumentRecipeDetails),
-
             grade = navController.previousBackStackEntry?.arguments?.getInt(
                 ArgumentRecipeGrade),
-
-            onComplete = {
-                navController.popBackStack()
-            },
-
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateUpToCatalog = RecipesNavigationTabRecipeFeedbackScreenDestinationClosure1x1(navController),
+            navigateUp = RecipesNavigationTabRecipeFeedbackScreenDestinationClosure1x2(navController)
         )
     }
 }
@@ -288,9 +214,7 @@ fun NavGraphBuilder.RecipeSearchScreenDestination(
 ) {
     composable(RouteRecipeSearch) {
         RecipeSearchScreen(
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateUp = RecipesNavigationTabRecipeSearchScreenDestinationClosure1x1(navController)
         )
     }
 }
@@ -302,9 +226,7 @@ fun NavGraphBuilder.RecipeSearchByDeviceScreenDestination(
 ) {
     composable(RouteRecipeSearchByDevice) {
         RecipeSearchByDeviceScreen(
-            onBack = {
-                navController.popBackStack()
-            }
+            navigateUp = RecipesNavigationTabRecipeSearchByDeviceScreenDestinationClosure1x1(navController)
         )
     }
 }

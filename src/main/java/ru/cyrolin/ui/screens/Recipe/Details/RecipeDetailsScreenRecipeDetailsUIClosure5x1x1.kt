@@ -14,7 +14,7 @@ internal class RecipeDetailsScreenRecipeDetailsUIClosure5x1x1(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item(content = RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x1(details, navigateUp, dirty))
+        lazyColumn.item(content = RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x1(details, navigateUp))
         lazyColumn.item(content = RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x2(details))
         lazyColumn.item(content = RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x3(details))
         lazyColumn.item { RecipeDetailsInventory(details, productClickHandler, Modifier.fillMaxWidth()) }
