@@ -46,12 +46,12 @@ private fun NavGraphBuilder.BasketScreenDestination(
     }.getOrNull()
 
     BasketScreen(
-        viewModel = viewModel,
-        deeplink = deeplink,
-        navigateToMainScreen = {
+        vm = viewModel,
+        deepLink = deeplink,
+        backToHome = {
             navController.navigate(route = "homeScreen")
         },
-        openView = { route, viewRef ->
+        navigateToViewRef = { route, viewRef ->
             navController.navigateWithArgs(route = route) {
                 viewRef?.let { model ->
                     if (model::class.isAbstract) {

@@ -68,7 +68,7 @@ fun NavGraphBuilder.CatalogScreenDestination(
 
         CatalogScreen(
             model = model,
-            callback = CatalogNavigationTabCatalogScreenDestinationClosure1x1(it, navController)
+            navigateToSubcatalog = CatalogNavigationTabCatalogScreenDestinationClosure1x1(it, navController)
         )
     }
 }
@@ -96,10 +96,10 @@ fun NavGraphBuilder.SubcatalogScreenDestination(
         }
 
         SubcatalogScreen(
-            model = model,
-            tile = tile,
-            onBackClick = CatalogNavigationTabSubcatalogScreenDestinationClosure1x2(it, navController),
-            openFeedbackScreen = CatalogNavigationTabSubcatalogScreenDestinationClosure1x3(navController)
+            catalogViewModel = model,
+            tileGraphModel = tile,
+            navigateToCategory = CatalogNavigationTabSubcatalogScreenDestinationClosure1x2(it, navController),
+            navigateToCatalog = CatalogNavigationTabSubcatalogScreenDestinationClosure1x3(navController)
         )
     }
 }
@@ -133,11 +133,11 @@ fun NavGraphBuilder.CategoryScreenDestination(
 
         CategoryScreen(
             catalogViewModel = catalogViewModel,
-            tabBasketViewModel = tabBasketViewModel,
-            tile = tile,
-            onBackClick = CatalogNavigationTabCategoryScreenDestinationClosure1x2(navController, it),
-            openFeedbackScreen = CatalogNavigationTabCategoryScreenDestinationClosure1x3(navController, it),
-            openProductCardScreen = CatalogNavigationTabCategoryScreenDestinationClosure1x4(navController, it),
+            basketTabViewModel = tabBasketViewModel,
+            tileGraphModel = tile,
+            navigateToProductCard = CatalogNavigationTabCategoryScreenDestinationClosure1x2(navController, it),
+            navigateToCatalog = CatalogNavigationTabCategoryScreenDestinationClosure1x3(navController, it),
+            navigateToBasket = CatalogNavigationTabCategoryScreenDestinationClosure1x4(navController, it),
         )
     }
 }
@@ -184,9 +184,9 @@ fun NavGraphBuilder.ProductCardScreenDestination(
             profileViewModel = profileViewModel,
             orderViewModel = orderViewModel,
             onBackClick = CatalogNavigationTabProductCardScreenDestinationClosure1x5(navController),
-            openFeedbackScreen = CatalogNavigationTabProductCardScreenDestinationClosure1x2(it, navController),
-            openProductCardScreen = CatalogNavigationTabProductCardScreenDestinationClosure1x3(it, navController),
-            openAccessoryCardScreen = CatalogNavigationTabProductCardScreenDestinationClosure1x4(it, navController)
+            openProductCardScreen = CatalogNavigationTabProductCardScreenDestinationClosure1x2(it, navController),
+            openAccessoryCardScreen = CatalogNavigationTabProductCardScreenDestinationClosure1x3(it, navController),
+            openBasketScreen = CatalogNavigationTabProductCardScreenDestinationClosure1x4(it, navController)
         )
     }
 }
@@ -208,10 +208,10 @@ fun NavGraphBuilder.AccessoryCardScreenDestination(
 
         AccessoryCardScreen(
             catalogViewModel = catalogViewModel,
-            tabBasketViewModel = tabBasketViewModel,
-            onBackClick = CatalogNavigationTabAccessoryCardScreenDestinationClosure1x2(it, navController),
-            openFeedbackScreen = CatalogNavigationTabAccessoryCardScreenDestinationClosure1x3(navController),
-            openAccessoryCardScreen = CatalogNavigationTabAccessoryCardScreenDestinationClosure1x4(it, navController)
+            basketTabViewModel = tabBasketViewModel,
+            moveToProductCard = CatalogNavigationTabAccessoryCardScreenDestinationClosure1x2(it, navController),
+            backToCatalog = CatalogNavigationTabAccessoryCardScreenDestinationClosure1x3(navController),
+            moveToBasket = CatalogNavigationTabAccessoryCardScreenDestinationClosure1x4(it, navController)
         )
     }
 }
@@ -244,10 +244,10 @@ private fun NavGraphBuilder.CatalogWebviewScreenDestination(
         val url = actionDesign?.actionUrl ?: ""
 
         WebviewScreen(
-            onBackClick = CatalogNavigationTabCatalogWebviewScreenDestinationClosure1x1(navController),
-            openSiteInBrowser = CatalogNavigationTabCatalogWebviewScreenDestinationClosure1x2(navController),
-            openAuthScreen = CatalogNavigationTabCatalogWebviewScreenDestinationClosure1x3(navController),
-            customUrl = url
+            navigateUp = CatalogNavigationTabCatalogWebviewScreenDestinationClosure1x1(navController),
+            moveToCatalog = CatalogNavigationTabCatalogWebviewScreenDestinationClosure1x2(navController),
+            moveToCategory = CatalogNavigationTabCatalogWebviewScreenDestinationClosure1x3(navController),
+            urlToRender = url
         )
     }
 }

@@ -41,7 +41,7 @@ fun NavGraphBuilder.HomeScreenDestination(navController: NavHostController) =
 	    HomeScreen(
 		hiltViewModel<HomeViewModel>(LocalContext.current as ViewModelStoreOwner),
 		hiltViewModel<BasketTabViewModel>(LocalContext.current as ViewModelStoreOwner),
-		openProductTileScreenCallback = {
+		moveToProductCard = {
 			navController.navigateWithArgs("ProductCardScreen") {
 				val model = it as ProductTileDesignModel?
 				if (model != null) {
@@ -50,30 +50,30 @@ fun NavGraphBuilder.HomeScreenDestination(navController: NavHostController) =
 				}
 			}
 		},
-		openViewRefScreenCallback = {
+		moveToProductCardByRef = {
 			navController.navigateWithArgs("ProductCardScreen") {
 				val model = ViewRefDesignModel(it)
 				if (model::class.isAbstract) throw IllegalArgumentException("Can't pass abstrations in arguments")
 				putString(ViewRefDesignModel::class.simpleName, model.toJson())
 			}
 		},
-		openCategoryScreenCallback = {
+		moveToCategory = {
 			navController.navigateWithArgs("CategoryScreen") {
 				val model = ViewRefDesignModel(it)
 				if (model::class.isAbstract) throw IllegalArgumentException("Can't pass abstrations in arguments")
 				putString(ViewRefDesignModel::class.simpleName, model.toJson())
 			}
 		},
-		openSubcatalogScreenCallback = {
+		moveToSubcatalog = {
 			navController.navigateWithArgs("SubcatalogScreen") {
 				val model = ViewRefDesignModel(it)
 				if (model::class.isAbstract) throw IllegalArgumentException("Can't pass abstrations in arguments")
 				putString(ViewRefDesignModel::class.simpleName, model.toJson())
 			}
 		},
-		openLanding = { url -> navController.navigateWithArgs(RouteHomeWebview) { putString("actionUrl", url) } },
-            openProductTileScreenGraphCallback = HomeNavigationTabHomeScreenDestinationClosure1x6(navController),
-            openViewRefScreenGraphCallback = HomeNavigationTabHomeScreenDestinationClosure1x7(navController),
+		moveToAwards = { url -> navController.navigateWithArgs(RouteHomeWebview) { putString("actionUrl", url) } },
+            moveToBasket = HomeNavigationTabHomeScreenDestinationClosure1x6(navController),
+            moveToBoutiques = HomeNavigationTabHomeScreenDestinationClosure1x7(navController),
         )
 	}
 
@@ -89,9 +89,9 @@ private fun NavGraphBuilder.HomeWebviewScreenDestination(navController: NavHostC
         }.getOrNull()
     }
     WebviewScreen(
-        popBackStack = HomeNavigationTabHomeWebviewScreenDestinationClosure1x1(navController),
-        openProductTileScreenCallback = HomeNavigationTabHomeWebviewScreenDestinationClosure1x2(navController),
-        openViewRefScreenCallback = HomeNavigationTabHomeWebviewScreenDestinationClosure1x3(navController),
-        actionUrl = actionUrl ?: link?.actionUrl.orEmpty()
+        navigateUp = HomeNavigationTabHomeWebviewScreenDestinationClosure1x1(navController),
+        moveToCatalog = HomeNavigationTabHomeWebviewScreenDestinationClosure1x2(navController),
+        moveToCategory = HomeNavigationTabHomeWebviewScreenDestinationClosure1x3(navController),
+        urlToRender = actionUrl ?: link?.actionUrl.orEmpty()
     )
 }

@@ -59,8 +59,8 @@ private fun NavGraphBuilder.ProfileScreenDestination(navController: NavHostContr
             cityChangeViewModel = cityChangeViewModel,
             permissionsViewModel = permissionsViewModel,
             geoContentViewModel = geoContentViewModel,
-            popBackProfile = isProfileScreen,
-            onNavigateTo = { actionDesignModel ->
+            isCurrentRoute = isProfileScreen,
+            moveToProfileWebview = { actionDesignModel ->
                 navController.navigateWithArgs(RouteProfileWebview) {
                     if (actionDesignModel::class.isAbstract) {
                         throw IllegalArgumentException("Can't pass abstrations in arguments")
@@ -71,11 +71,11 @@ private fun NavGraphBuilder.ProfileScreenDestination(navController: NavHostContr
                     )
                 }
             },
-            onNavigateDevice = { navController.navigate(RouteProfileDevicesBlank) },
-            onNavigateProfileAbout = { navController.navigate(RouteProfileAbout) },
-            popChange = ProfileNavigationTabProfileScreenDestinationClosure1x4(authorizationViewModel),
-            popBack = ProfileNavigationTabProfileScreenDestinationClosure1x5(navController),
-            notification = ProfileNavigationTabProfileScreenDestinationClosure1x6
+            moveToDevicesScreen = { navController.navigate(RouteProfileDevicesBlank) },
+            moveToAboutScreen = { navController.navigate(RouteProfileAbout) },
+            openAuthScreen = ProfileNavigationTabProfileScreenDestinationClosure1x4(authorizationViewModel),
+            openProfileScreen = ProfileNavigationTabProfileScreenDestinationClosure1x5(navController),
+            logout = ProfileNavigationTabProfileScreenDestinationClosure1x6
         )
     }
 }
@@ -96,10 +96,10 @@ private fun NavGraphBuilder.ProfileWebviewScreenDestination(
         val actionUrl =
             backStackEntry.arguments?.getString(ACTION_URL) ?: (actionDesignModel?.actionUrl ?: "")
         WebviewScreen(
-            popButton = ProfileNavigationTabProfileWebviewScreenDestinationClosure1x1(navController),
-            popPay = ProfileNavigationTabProfileWebviewScreenDestinationClosure1x2(navController),
-            onPopBasket = ProfileNavigationTabProfileWebviewScreenDestinationClosure1x3(navController),
-            actionUrl = actionUrl
+            navigateUp = ProfileNavigationTabProfileWebviewScreenDestinationClosure1x1(navController),
+            moveToCatalog = ProfileNavigationTabProfileWebviewScreenDestinationClosure1x2(navController),
+            moveToCategory = ProfileNavigationTabProfileWebviewScreenDestinationClosure1x3(navController),
+            urlToRender = actionUrl
         )
     }
 }
@@ -108,12 +108,12 @@ private fun NavGraphBuilder.ProfileWebviewScreenDestination(
 private fun NavGraphBuilder.ProfileAboutScreenDestination(navController: NavHostController) {
     composable(route = RouteProfileAbout) { backStackEntry ->
         ProfileAboutScreen(
-            onWebScreen = { actionUrl ->
+            moveToContacts = { actionUrl ->
                 navController.navigateWithArgs(RouteProfileWebview) {
                     putString(ACTION_URL, actionUrl)
                 }
             },
-            onPrivacyScreen = { actionUrl ->
+            moveToPrivacy = { actionUrl ->
                 navController.navigateWithArgs(RouteProfileWebview) {
                     putString(ACTION_URL, actionUrl)
                 }
