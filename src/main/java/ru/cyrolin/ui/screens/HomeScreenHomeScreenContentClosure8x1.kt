@@ -27,7 +27,7 @@ internal class HomeScreenHomeScreenContentClosure8x1(
     private val moveToProductCard: (ProductTileGraphModel) -> Unit,
     private val moveToCategory: (ViewRefGraphModel) -> Unit,
     private val addToBasket: (itemId: String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Column(

@@ -9,7 +9,7 @@ import ru.cyrolin.ui.screens.Home.HomeScreenSections.HomeMenuSection
 internal class HomeScreenHomeScreenContentClosure8x2(
     private val homeScreenData: HomeScreenDesignModel?,
     private val moveToSubcatalog: (ViewRefGraphModel) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         HomeMenuSection(

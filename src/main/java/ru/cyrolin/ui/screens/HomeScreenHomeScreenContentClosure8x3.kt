@@ -33,7 +33,7 @@ internal class HomeScreenHomeScreenContentClosure8x3(
     private val moveToBoutiques: (String) -> Unit,
     private val instagramDialogState: MutableState<String?>,
     private val moveToProductCardByRef: (ViewRefGraphModel) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Column(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 // Closing card edge and the room the bottom bar covers
 internal class HomeScreenHomeScreenContentClosure8x5(
     private val cardBackgroundColor: Color
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Spacer(

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 
 class AuthContentHost(
     private val authNavController: NavHostController
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         AuthContent(authNavController)

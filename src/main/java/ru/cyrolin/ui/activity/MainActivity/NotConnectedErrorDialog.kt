@@ -8,7 +8,7 @@ import ru.cyrolin.ui.dialogs.error.ErrorDialog
 
 class NotConnectedErrorDialog(
     private val activity: MainActivity
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

@@ -11,7 +11,7 @@ import ru.cyrolin.utils.ServerErrorLiveData
 class ServerErrorDialogContent(
     private val error: ServerError?,
     private val activity: MainActivity
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

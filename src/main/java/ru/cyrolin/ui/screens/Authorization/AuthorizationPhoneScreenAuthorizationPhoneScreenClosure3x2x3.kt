@@ -23,7 +23,7 @@ internal class AuthorizationPhoneScreenAuthorizationPhoneScreenClosure3x2x3(
     private val animatedError: String?,
     private val repeatSendTimer: String?,
     private val errorState: MutableState<String?>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Text(

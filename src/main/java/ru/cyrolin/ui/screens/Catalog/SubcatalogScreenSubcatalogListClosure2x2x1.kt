@@ -12,7 +12,7 @@ import ru.cyrolin.ui.screens.Catalog.compose.SubcatalogCategorySmallView
 /** A small tile of the subcatalog grid; a tap opens it. */
 internal class SubcatalogScreenSubcatalogListClosure2x2x1(
     private val onItemClick: (TileGraphModel) -> Unit
-) : @Composable RowScope.(Modifier, TileGraphModel) -> Unit {
+) : @Composable (RowScope, Modifier, TileGraphModel) -> Unit {
     @Composable
     override fun invoke(scope: RowScope, modifier: Modifier, item: TileGraphModel) {
         SubcatalogCategorySmallView(

@@ -12,7 +12,7 @@ import ru.cyrolin.ui.screens.Catalog.compose.SubcatalogCategoryBigView
 /** A big tile, alone in its row of the subcatalog grid; a tap opens it. */
 internal class SubcatalogScreenSubcatalogListClosure2x2x2(
     private val onItemClick: (TileGraphModel) -> Unit
-) : @Composable RowScope.(Modifier, TileGraphModel) -> Unit {
+) : @Composable (RowScope, Modifier, TileGraphModel) -> Unit {
     @Composable
     override fun invoke(scope: RowScope, modifier: Modifier, item: TileGraphModel) {
         SubcatalogCategoryBigView(

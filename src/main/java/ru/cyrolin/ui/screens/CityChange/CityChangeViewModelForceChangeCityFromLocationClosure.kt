@@ -12,7 +12,7 @@ internal class CityChangeViewModelForceChangeCityFromLocationClosure(
     private val location: LocationModel?,
     private val viewModel: CityChangeViewModel,
     private val onCityChanged: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val city = location?.detectCityName ?: return

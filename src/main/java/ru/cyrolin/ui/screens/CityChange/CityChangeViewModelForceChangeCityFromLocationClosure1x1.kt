@@ -7,7 +7,7 @@ internal class CityChangeViewModelForceChangeCityFromLocationClosure1x1(
     private val viewModel: CityChangeViewModel,
     private val suggestion: CitySuggestionItemDesignModel,
     private val onCityChanged: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.citySelected(suggestion)

@@ -36,7 +36,7 @@ class GeoLazyCityListBlockGeoLazyCityListBlockInvokeInlinedItemsIndexedDefaultCl
     private val rowSelected: (CitySuggestionItemDesignModel) -> Unit,
     private val selectedRowState: MutableState<Int>,
     private val query: String
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {

@@ -19,7 +19,7 @@ internal class AccessoryCardScreenAccessoryCardBlockClosure6x1x1(
     private val buyClick: () -> Unit,
     private val backToCatalog: () -> Unit,
     private val showDesignAwardDialog: (AwardContent) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: LazyItemScope) {

@@ -13,7 +13,7 @@ import ru.cyrolin.ui.screens.ProductCard.AccessoryCard.AccessoryCompatibleProduc
 internal class AccessoryCardScreenAccessoryCardBlockClosure6x2x1(
     private val model: AccessoryCompatibleProductsGraphModel,
     private val moveToOtherProductCard: (ProductTileGraphModel) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: LazyItemScope) {

@@ -8,7 +8,7 @@ import ru.cyrolin.ui.screens.ProductCard.AccessoryCard.AccessoryCardFeaturesBloc
 
 internal class AccessoryCardScreenAccessoryCardBlockClosure6x3x1(
     private val model: AccessoryFeaturesGraphModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: LazyItemScope) {

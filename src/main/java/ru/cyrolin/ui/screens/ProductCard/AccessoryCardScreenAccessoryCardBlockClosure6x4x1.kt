@@ -19,7 +19,7 @@ internal class AccessoryCardScreenAccessoryCardBlockClosure6x4x1(
     private val model: AccessorySpecificationGraphModel,
     private val contentListState: LazyListState,
     private val coroutineScope: CoroutineScope
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: LazyItemScope) {

@@ -12,7 +12,7 @@ internal class AccessoryCardScreenAccessoryCardBlockClosure6x6x1(
     private val recommended: AccessoryRecommendedGraphModel,
     private val moveToOtherProductCard: (ProductTileGraphModel) -> Unit,
     private val onAddToBasket: (String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -20,10 +20,10 @@ import ru.cyrolin.models.ProductTileGraphModel
 import ru.cyrolin.utils.getPx
 
 internal class CatalogDeviceViewCatalogDeviceViewClosure3x1x2x1(private val item: ProductTileGraphModel) :
-    @Composable PagerScope.(Int) -> Unit {
+    @Composable (PagerScope, Int) -> Unit {
     @OptIn(ExperimentalCoilApi::class, ExperimentalPagerApi::class, ExperimentalFoundationApi::class)
     @Composable
-    override fun PagerScope.invoke(page: Int) {
+    override fun invoke(scope: PagerScope, page: Int) {
 
         val painter = rememberImagePainter(
             data = item.imageUrlList?.getOrNull(page),

@@ -22,7 +22,7 @@ internal class RecipeCollectionScreenRecipeCollectionUIClosure4x1(
     private val title: String,
     private val total: Int,
     private val navigateUp: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         Box(modifier = Modifier) {

@@ -11,7 +11,7 @@ internal class RecipeCollectionScreenRecipeCollectionUIClosure4x2(
     private val collection: List<Recipe>,
     private val navigateToRecipeDetails: (String) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(items: LazyItemScope, index: Int) {
         RecipeWidget(recipe = collection[index], navigateToRecipeDetails = navigateToRecipeDetails, modifier = Modifier.fillMaxWidth())

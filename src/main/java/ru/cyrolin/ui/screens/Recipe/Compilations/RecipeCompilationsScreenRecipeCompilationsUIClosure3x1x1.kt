@@ -13,7 +13,7 @@ internal class RecipeCompilationsScreenRecipeCompilationsUIClosure3x1x1(
 	// change flags of the enclosing composable
 	private val dirty: Int,
 	private val navigateUp: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(scope: LazyItemScope) {
 		val title = stringResource(R.string.recipes_compilations_title)

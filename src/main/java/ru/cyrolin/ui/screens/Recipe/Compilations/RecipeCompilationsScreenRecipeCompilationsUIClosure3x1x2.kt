@@ -13,7 +13,7 @@ internal class RecipeCompilationsScreenRecipeCompilationsUIClosure3x1x2(
 	private val navigateToRecipeCollection: (slug: String) -> Unit,
 	// change flags of the enclosing composable
 	private val dirty: Int,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
 

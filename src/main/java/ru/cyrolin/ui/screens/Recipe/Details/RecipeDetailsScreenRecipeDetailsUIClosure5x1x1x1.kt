@@ -10,9 +10,9 @@ import ru.cyrolin.ui.screens.Recipe.Details.model.RecipeDetails
 internal class RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x1(
     val item: RecipeDetails,
     val navigateUp: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         RecipeDetailsHeader(
             item,
             Modifier.fillMaxWidth(),

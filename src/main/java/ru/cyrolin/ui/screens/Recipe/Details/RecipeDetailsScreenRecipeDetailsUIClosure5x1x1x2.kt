@@ -9,9 +9,9 @@ import ru.cyrolin.ui.screens.Recipe.Details.model.RecipeDetails
 
 internal class RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x2(
     val item: RecipeDetails
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         RecipeDetailsIngredients(
             item,
             Modifier.fillMaxWidth()

@@ -14,7 +14,7 @@ import ru.cyrolin.ui.screens.Recipe.model.Recipe
 internal class DashboardRecipesItemRecipeWidgetClosure2x1(
     private val item: Recipe,
     private val recipeComplexityRes: Int,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {

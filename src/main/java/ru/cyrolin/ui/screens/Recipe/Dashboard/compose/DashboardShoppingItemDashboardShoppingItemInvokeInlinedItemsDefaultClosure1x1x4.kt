@@ -10,7 +10,7 @@ class DashboardShoppingItemDashboardShoppingItemInvokeInlinedItemsDefaultClosure
     private val addToBasketHandler: (basketItem: ShoppingProduct) -> Unit,
     private val productClickHandler: (product: ShoppingProduct) -> Unit,
     private val dirty: Int
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope,
