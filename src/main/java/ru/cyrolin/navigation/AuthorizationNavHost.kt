@@ -46,13 +46,13 @@ private fun NavGraphBuilder.AuthorizationPhoneDestination(navController: NavHost
     ) {
         val authViewModel: AuthorizationViewModel = hiltViewModel()
         AuthorizationPhoneScreen(
-            viewModel = authViewModel,
-            navigateToNext = {
+            authViewModel = authViewModel,
+            onNext = {
                 navController.navigateWithArgs(RouteAuthorizationCodeScreen) {
                     putString(ArgPhone, it)
                 }
             },
-            closeAuthDialog = { authViewModel.hideAuthDialog() }
+            onClose = { authViewModel.hideAuthDialog() }
         )
     }
 }
@@ -64,13 +64,13 @@ private fun NavGraphBuilder.AuthorizationCodeDestination(navController: NavHostC
         val authViewModel: AuthorizationViewModel = hiltViewModel()
         val phone = it.arguments?.getString(ArgPhone) ?: return@composable
         AuthorizationCodeScreen(
-            viewModel = authViewModel,
+            authViewModel = authViewModel,
             phone = phone,
-            closeAuthDialog = { authViewModel.hideAuthDialog(true) },
-            navigatePhoneScreen = {
+            onNext = { authViewModel.hideAuthDialog(true) },
+            onPrev = {
                 navController.popBackStack(RouteAuthorizationPhoneScreen, false)
             },
-            navigateToMain = {
+            onClose = {
                 authViewModel.hideAuthDialog()
                 MainFragment.KeyboardReceiver.hideKeyboardLiveData.postValue(true)
             }

@@ -164,7 +164,7 @@ fun AuthorizationCodeScreen(authViewModel: AuthorizationViewModel?,
                             .height(50.dp)
                             .wrapContentWidth(),
                     AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x2(
-                            authViewModel, codeRequestTimer, errorState, onNext, focusManager
+                            authViewModel, phone, errorState, onNext, focusManager
                     )
             )
 
@@ -174,7 +174,7 @@ fun AuthorizationCodeScreen(authViewModel: AuthorizationViewModel?,
             AnimatedVisibility(visible = isError,
                     content = AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x3(errorState))
             AnimatedVisibility(visible = !isTimerVisible,
-                    content = AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x4(authViewModel, codeRequestTimer, errorState))
+                    content = AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x4(authViewModel, phone, errorState))
             AnimatedVisibility(visible = isTimerVisible,
                     content = AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x5(codeRequestTimer))
         }
