@@ -10,7 +10,7 @@ class SharingRepository
     constructor() {
         suspend fun fetchSharingResolveView(
             url: String,
-            callback: suspend (SharingResolveViewQuery.Data) -> Unit,
+            callback: suspend (SharingResolveViewQuery.Data?) -> Unit,
         ) {
             ApolloService.action(callback) {
                 SharingResolveViewQuery(

@@ -12,7 +12,7 @@ import ru.cyrolin.queries.ProductViewQuery
 class CatalogRepository
 @Inject
 constructor() {
-    suspend fun fetchCatalogView(commit: suspend (CatalogueRootViewQuery.Data) -> Unit) {
+    suspend fun fetchCatalogView(commit: suspend (CatalogueRootViewQuery.Data?) -> Unit) {
       ApolloService.action(commit) { _q ->
           CatalogueRootViewQuery(
           _q.token,
@@ -23,7 +23,7 @@ constructor() {
       }
     }
 
-    suspend fun fetchSubcatalogView(viewRefResource: String, commit: suspend (CategoryRootViewQuery.Data) -> Unit) {
+    suspend fun fetchSubcatalogView(viewRefResource: String, commit: suspend (CategoryRootViewQuery.Data?) -> Unit) {
         ApolloService.action(commit) { _q ->
             CategoryRootViewQuery(
                 _q.token,
@@ -31,11 +31,11 @@ constructor() {
                 locale = _q.locale,
                 mediaType = _q.mediaType,
                 mediaWidth = _q.mediaWidth,
-                viewRefResource = viewRefResource)
+                resource = viewRefResource)
         }
     }
 
-    suspend fun fetchCategories(viewRefResource: String, commit: suspend (CategoryViewQuery.Data) -> Unit) {
+    suspend fun fetchCategories(viewRefResource: String, commit: suspend (CategoryViewQuery.Data?) -> Unit) {
         ApolloService.action(commit) { _q ->
             CategoryViewQuery(
                 _q.token,
@@ -43,11 +43,11 @@ constructor() {
                 locale = _q.locale,
                 mediaType = _q.mediaType,
                 mediaWidth = _q.mediaWidth,
-                viewRefResource = viewRefResource)
+                resource = viewRefResource)
         }
     }
 
-    suspend fun fetchProductCard(viewRefResource: String, commit: suspend (ProductViewQuery.Data) -> Unit) {
+    suspend fun fetchProductCard(viewRefResource: String, commit: suspend (ProductViewQuery.Data?) -> Unit) {
         ApolloService.action(commit) { _q ->
             ProductViewQuery(
                 _q.token,
@@ -55,12 +55,11 @@ constructor() {
                 locale = _q.locale,
                 mediaType = _q.mediaType,
                 mediaWidth = _q.mediaWidth,
-                viewRefResource = viewRefResource,
-                accessoriesAfter = Input.absent())
+                resource = viewRefResource)
         }
     }
 
-    suspend fun fetchAccessoryCard(viewRefResource: String, commit: suspend (AccessoryViewQuery.Data) -> Unit) {
+    suspend fun fetchAccessoryCard(viewRefResource: String, commit: suspend (AccessoryViewQuery.Data?) -> Unit) {
         ApolloService.action(commit) { _q ->
             AccessoryViewQuery(
                 _q.token,
@@ -68,8 +67,7 @@ constructor() {
                 locale = _q.locale,
                 mediaType = _q.mediaType,
                 mediaWidth = _q.mediaWidth,
-                viewRefResource = viewRefResource,
-                productsAfter = Input.absent())
+                resource = viewRefResource)
         }
     }
 }

@@ -10,15 +10,15 @@ class CityChangeRepository @Inject constructor() {
 
   suspend fun fetchCityList(
       query: String,
-      success: suspend (CitySuggestionViewQuery.Data) -> Unit,
+      success: suspend (CitySuggestionViewQuery.Data?) -> Unit,
       error: suspend (List<com.apollographql.apollo.api.Error>) -> Unit,
   ) {
     ApolloService.action(success, error) { queryMeta ->
       CitySuggestionViewQuery(
         queryMeta.token,
         queryMeta.city,
-        GeoKotprefModel.locationLatitude,
-        GeoKotprefModel.locationLongitude,
+        GeoKotprefModel.locationLatitude.toDouble(),
+        GeoKotprefModel.locationLongitude.toDouble(),
         queryMeta.locale,
         queryMeta.mediaType,
         queryMeta.mediaWidth,

@@ -37,7 +37,7 @@ class CityChangeViewModel @Inject constructor(
                 query,
                 success = { data ->
                     if (searchQueryLive.value == query) {
-                        citiesLive.postValue(data.citySuggestion?.items.orEmpty().map { CitySuggestionItemDesignModel(it) })
+                        citiesLive.postValue(data?.citySuggestion?.items.orEmpty().map { CitySuggestionItemDesignModel(it) })
                     }
                 },
                 error = { errors ->

@@ -6,9 +6,9 @@ import ru.cyrolin.queries.CitySuggestionViewQuery
 
 internal class CityChangeViewModelForceChangeCityFromLocationCityQueryDataClosure1x1x1x1(
     private val cont: CancellableContinuation<CitySuggestionViewQuery.Data?>
-) : suspend (CitySuggestionViewQuery.Data) -> Unit {
+) : suspend (CitySuggestionViewQuery.Data?) -> Unit {
 
-    override suspend fun invoke(data: CitySuggestionViewQuery.Data) {
+    override suspend fun invoke(data: CitySuggestionViewQuery.Data?) {
         if (cont.isActive) cont.resume(data)
     }
 }
