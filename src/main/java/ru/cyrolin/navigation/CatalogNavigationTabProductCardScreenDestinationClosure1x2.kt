@@ -22,10 +22,9 @@ class CatalogNavigationTabProductCardScreenDestinationClosure1x2(
                     }
             }.getOrNull()
         }
-        navigateWithArgs(
-            navController = navController,
-            screenRoute = "ProductCardScreen",
-            args = {
+        navController.navigateWithArgs(
+            route = "ProductCardScreen",
+            builder = {
                 (graphModel as ProductTileDesignModel).let {
                     // Only concrete types can be restored from their JSON form
                     if (it::class.isAbstract) {

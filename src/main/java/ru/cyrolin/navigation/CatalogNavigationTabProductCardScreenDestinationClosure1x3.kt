@@ -28,10 +28,9 @@ class CatalogNavigationTabProductCardScreenDestinationClosure1x3(
             }.getOrNull()
         }
 
-        navigateWithArgs(
-            navController = navController,
-            screenRoute = screenRoute,
-            args = {
+        navController.navigateWithArgs(
+            route = screenRoute,
+            builder = {
                 (graphModel as ProductTileDesignModel).let {
                     // Only concrete types can be restored from their JSON form
                     if (it::class.isAbstract) {

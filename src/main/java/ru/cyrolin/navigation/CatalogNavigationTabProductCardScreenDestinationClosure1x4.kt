@@ -22,7 +22,7 @@ class CatalogNavigationTabProductCardScreenDestinationClosure1x4(
         }
         BottombarController.changeTab(
             navController = navController,
-            targetTab = TabScreen.Basket
+            screen = TabScreen.Basket
         )
         navController.currentBackStackEntry.let { navBackStackEntry ->
             deeplinkModel?.let {

@@ -41,6 +41,6 @@ private fun NavGraphBuilder.GeoAllowYouPositionDestination(
 ) {
     composable(
         route = RouteGeoAllowYouPositionScreen,
-        content = GeoNavHostComposables.geoAllowPositionContent,
+        content = { GeoNavHostComposables.geoAllowPositionContent(it) },
     )
 }

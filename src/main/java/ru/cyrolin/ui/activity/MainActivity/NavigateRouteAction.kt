@@ -13,17 +13,17 @@ class NavigateRouteAction(
     private val deeplinkModel: DeeplinkModel?
 ) : (String, ViewRefDesignModel) -> Unit {
     override fun invoke(route: String, viewRef: ViewRefDesignModel) {
-        navigateWithArgs(mainNavController, route) {
+        mainNavController.navigateWithArgs(route) {
             // Each argument is stored as JSON under its class's simple name
             if (viewRef::class.isAbstract) {
                 throw IllegalArgumentException("Can't pass abstrations in arguments")
             }
-            putString(ViewRefDesignModel::class.simpleName, toJson(viewRef))
+            putString(ViewRefDesignModel::class.simpleName, viewRef.toJson())
             deeplinkModel?.let {
                 if (it::class.isAbstract) {
                     throw IllegalArgumentException("Can't pass abstrations in arguments")
                 }
-                putString(DeeplinkModel::class.simpleName, toJson(it))
+                putString(DeeplinkModel::class.simpleName, it.toJson())
             }
         }
     }

@@ -282,13 +282,13 @@ fun CityItem(
     var counter = 0
     // Highlights the part of the city name that matches the search query
     val codes = buildAnnotatedString {
-        val start = city.name
+        val start = city.name.orEmpty()
             .lowercase(Locale.ROOT).indexOf(
                 searchQuery.lowercase(Locale.ROOT)
             )
         val end = start + searchQuery.length
 
-        city.name.forEach { char ->
+        city.name.orEmpty().forEach { char ->
             withStyle(
                 SpanStyle(
                     color = if (counter++ in start until end) {
@@ -546,9 +546,9 @@ private fun CityChangeScreenPreview() {
         "Новомосковск",
     ).map { name ->
         CitySuggestionItemDesignModel(
-            query = CitySuggestionViewQuery.Item(
-                title = name,
-                subtitle = name,
+            model = CitySuggestionViewQuery.Item(
+                code = name,
+                name = name,
             )
         )
     }

@@ -22,15 +22,14 @@ internal class CityChangeDialogCityChangeDialogClosure1x1(
   @Composable
   override fun invoke() {
     CityChangeContent(
-      cancelDialog = cancelDialog,
+      navigateUp = cancelDialog,
       citiesList = citiesList,
-      onCitySearch = { cityChangeViewModel.onCitySearch(it) },
-      onCitySelect = {
+      onCitySearch = { cityChangeViewModel.searchCity(it) },
+      onCitySelected = {
         focusManager.clearFocus()
-        cityChangeViewModel.onCitySelected(it)
+        cityChangeViewModel.citySelected(it)
       },
-      onDone = {
-        cityChangeViewModel.onDone()
+      onDoneSelection = {
         successDialog.invoke()
         textInputService?.hideSoftwareKeyboard()
       },
