@@ -80,11 +80,11 @@ fun GeoChooseYouCityScreen(
 
             // Edit text search city by new query search
             GeoCityEditTextBlock(
-                inputQuery = text.value,
-                qSelected = citySuggestionSelectedAfterSearch,
+                query = text.value,
+                suggestionMatch = citySuggestionSelectedAfterSearch,
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 28.dp, end = 24.dp),
-                moveToBack = moveToMain,
-                onValueChange = remember(text, citySuggestionQueryUpdatedBySearch, onValueChange, citySuggestionDataReady) {
+                moveToMain = moveToMain,
+                onValueChanged = remember(text, citySuggestionQueryUpdatedBySearch, onValueChange, citySuggestionDataReady) {
                     { it1 ->
                         if (it1 != null) {
                             text.value = it1
@@ -96,7 +96,7 @@ fun GeoChooseYouCityScreen(
                     }
                 })
             if (!citySuggestionQueryUpdatedBySearch.value) {
-                GeoSubTextDescriptionBlock(query = query)
+                GeoSubTextDescriptionBlock(detectCityName = query)
             }
             else {
                 if (citySuggestionDataReady.value) {
@@ -108,13 +108,13 @@ fun GeoChooseYouCityScreen(
             }
 
             GeoLazyCityListBlock(
-                searchCityQuery = text.value,
-                citySuggestionItems = citySuggestionItems,
-                onClickCallBack = remember(citySuggestionQuerySelectAfterSearch, text) {
+                query = text.value,
+                citySuggestionList = citySuggestionItems,
+                rowSelected = remember(citySuggestionQuerySelectAfterSearch, text) {
                     { item ->
-                        geoCityEditTextLiveData.value = item.name
+                        geoCityEditTextLiveData.value = item.name.orEmpty()
                         citySuggestionQuerySelectAfterSearch.value = true
-                        text.value = item.name
+                        text.value = item.name.orEmpty()
                     }
                 })
         }
@@ -124,5 +124,5 @@ fun GeoChooseYouCityScreen(
 @Preview
 @Composable
 private fun GeoChooseYouCityScreenPreview() {
-    GeoChooseYouCityScreen(query = "Мо", model = GeoViewModel(repo = GeoRepositoryImpl()), onValueChange = {} , moveToMain = {}, moveToBack = {})
+    GeoChooseYouCityScreen(query = "Мо", model = GeoViewModel(repository = GeoRepositoryImpl()), onValueChange = {} , moveToMain = {}, moveToBack = {})
 }
