@@ -59,7 +59,7 @@ internal fun WebviewScreen(
                         setBackgroundColor(0)
 
                         settings.javaScriptEnabled = true
-                        settings.userAgentString = WebModel.getUserAgent()
+                        settings.userAgentString = WebModel.userAgent
                         settings.domStorageEnabled = true
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -74,8 +74,8 @@ internal fun WebviewScreen(
                                     url?.contains(CATALOG_KITCHEN_URL) == true -> {
                                         moveToCatalog(
                                             ViewRefModel(
-                                                viewEnum = ViewEnum.CATEGORY_ROOT,
-                                                ref = "/catalogue/categories/kitchen"
+                                                viewRefView = ViewEnum.CATEGORY_ROOT,
+                                                viewRefResource = "/catalogue/categories/kitchen"
                                             )
                                         )
                                         false
@@ -84,8 +84,8 @@ internal fun WebviewScreen(
                                     url?.contains(CATALOG_GIFT_CARDS_URL) == true -> {
                                         moveToCategory(
                                             ViewRefModel(
-                                                viewEnum = ViewEnum.CATEGORY,
-                                                ref = "/catalogue/categories/gifts-podarochnye-karty"
+                                                viewRefView = ViewEnum.CATEGORY,
+                                                viewRefResource = "/catalogue/categories/gifts-podarochnye-karty"
                                             )
                                         )
                                         false
