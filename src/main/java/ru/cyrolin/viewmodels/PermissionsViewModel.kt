@@ -24,7 +24,7 @@ class PermissionsViewModel @Inject constructor() : ViewModel() {
         if (!isPermissionsGranted(*LOCATION_PERMISSION_ARGUMENTS)) {
             ActivityCompat.requestPermissions(activity, LOCATION_PERMISSION_ARGUMENTS, LOCATION_PERMISSION_REQUEST)
         } else {
-            GeoKotprefModel.isLocationSelected = true
+            GeoKotprefModel.locationSelected = true
             locationAnswer(true)
         }
     }
@@ -53,7 +53,7 @@ class PermissionsViewModel @Inject constructor() : ViewModel() {
     fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
             if (isPermissionsGranted(*LOCATION_PERMISSION_ARGUMENTS)) {
-                GeoKotprefModel.isLocationSelected = true
+                GeoKotprefModel.locationSelected = true
                 locationAnswer(true)
             } else if (!shouldShowRequestPermissionRationale(activity, *permissions)) {
                 locationAnswer(false)

@@ -86,9 +86,9 @@ fun ProfileScreen(
     logout: () -> Unit
 ) {
     val isAuthorized by AuthKotprefModel.isAuthorized().observeAsState(false)
-    val profileScreenState = profileViewModel?.getProfileScreenDataLive()?.observeAsState()
+    val profileScreenState = profileViewModel?.profileScreenDataLive?.observeAsState()
     val profileScreenData = profileScreenState?.value
-    val myConsultantData = profileScreenData?.getConsultant()
+    val myConsultantData = profileScreenData?.consultant
     val context = LocalContext.current
     var alertExitVisible by remember { mutableStateOf(false) }
     val profileMode by ToolbarController.getToolbarProfileMode().observeAsState()
@@ -102,11 +102,11 @@ fun ProfileScreen(
         profileViewModel?.fetchProfile()
     }
 
-    LaunchedEffect(isCurrentRoute, profileScreenData?.getPersonalInfo()) {
+    LaunchedEffect(isCurrentRoute, profileScreenData?.personalInfo) {
         if (isCurrentRoute) {
             val authorizedPersonalData = (profileViewModel as? AuthPersonalInfo)?.takeIf { isAuthorized }
             val profileModeData = authorizedPersonalData?.let {
-                ProfileModeData(it.getUserName() ?: "", it.getUserPhone() ?: "")
+                ProfileModeData(it.userName ?: "", it.userPhone ?: "")
             }
             ToolbarController.getToolbarProfileMode().showProfile(profileModeData ?: ProfileModeData())
         } else {
@@ -137,7 +137,7 @@ fun ProfileScreen(
 
             ProfileDeliverySection(
                 modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
-                data = profileScreenData?.getDeliveryInfo(),
+                data = profileScreenData?.deliveryInfo,
                 action = {
                     cityChangeViewModel?.openCityChangeDialog()
                 }
@@ -146,7 +146,7 @@ fun ProfileScreen(
             if (isAuthorized) {
                 ProfileConsultantSection(
                     modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
-                    data = profileScreenData?.getConsultant(),
+                    data = profileScreenData?.consultant,
                     phoneAction = {
                         profileViewModel?.tryCallConsultant()
                     },
@@ -165,7 +165,7 @@ fun ProfileScreen(
 
             ProfileMyDevicesSection(
                 modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
-                data = profileScreenData?.getDevices(),
+                data = profileScreenData?.devices,
                 action = {
                     permissionsViewModel?.doWithCoarseLocationPermission() {
                         moveToDevicesScreen.invoke()
@@ -175,7 +175,7 @@ fun ProfileScreen(
             )
 
             Spacer(modifier = Modifier.height(14.dp))
-            profileScreenData?.getLinks()?.forEach {
+            profileScreenData?.links?.forEach {
                 val title = it.getTitle().orEmpty()
                 val internalLinkType = it.getInternalActionType()
                 when {

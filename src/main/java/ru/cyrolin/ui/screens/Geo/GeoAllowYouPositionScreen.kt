@@ -41,14 +41,14 @@ fun GeoAllowYouPositionScreen(
 
     val permissionAnswer : (isSuccess : Boolean) -> Unit = { result ->
         if (!result) geoContentViewModel.hideGeoContent()
-        else locationViewModel.getLocationData().checkLocationSettings(context)
+        else locationViewModel.locationData.checkLocationSettings(context)
     }
 
     GetAllowYourPositionContent(
         allowYourPositionAnswer = { res ->
             geoContentViewModel.hideGeoContent()
             if (res) permissionsViewModel.requestLocationPermissions(context, permissionAnswer)
-            else locationViewModel.getTimer().start(1L)
+            else locationViewModel.timer.start(1L)
         }
     )
 }

@@ -49,11 +49,11 @@ fun GeoDetectYouCityScreen(bottomSheetState: ModalBottomSheetState, cityName: St
     // "Yes" keeps the detected city, "no" opens the city picker; the sheet is closed in both cases
     val answer: (Boolean) -> Unit = { isAnsweredYes ->
         if (isAnsweredYes) {
-            GeoKotprefModel.isCitySelected = true
+            GeoKotprefModel.citySelected = true
         } else {
             showCityChange = true
         }
-        coroutineScope.launch(block = GeoDetectYouCityScreenGeoDetectYouCityScreenUserAnswerClosure1x1(bottomSheetState))
+        coroutineScope.launch(block = GeoDetectYouCityScreenUserAnswerClosure1x1(bottomSheetState))
     }
 
     ModalBottomSheetLayout(
