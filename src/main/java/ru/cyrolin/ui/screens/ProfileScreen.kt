@@ -85,7 +85,7 @@ fun ProfileScreen(
     openProfileScreen: (String) -> Unit,
     logout: () -> Unit
 ) {
-    val isAuthorized by AuthKotprefModel.isAuthorized().observeAsState(false)
+    val isAuthorized by AuthKotprefModel.isAuthorized.observeAsState(false)
     val profileScreenState = profileViewModel?.profileScreenDataLive?.observeAsState()
     val profileScreenData = profileScreenState?.value
     val myConsultantData = profileScreenData?.consultant
@@ -137,8 +137,8 @@ fun ProfileScreen(
 
             ProfileDeliverySection(
                 modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
-                data = profileScreenData?.deliveryInfo,
-                action = {
+                model = profileScreenData?.deliveryInfo,
+                onSectionClick = {
                     cityChangeViewModel?.openCityChangeDialog()
                 }
             )
@@ -146,27 +146,27 @@ fun ProfileScreen(
             if (isAuthorized) {
                 ProfileConsultantSection(
                     modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
-                    data = profileScreenData?.consultant,
-                    phoneAction = {
+                    model = profileScreenData?.consultant,
+                    onSectionClick = {
                         profileViewModel?.tryCallConsultant()
                     },
-                    chatAction = {
-                        myConsultantData?.chatAndroidUrl()
+                    onTelegramClick = {
+                        myConsultantData?.telegram
                             ?.toUri()
                             ?.let { context.startActivity(Intent(Intent.ACTION_VIEW, it)) }
                     },
-                    mailAction = {
-                        myConsultantData?.getEmail()
-                            ?.takeIf { it.isNotEmpty() }
-                            ?.let { context.startActivity(Intent(Intent.ACTION_SENDTO, "mailto:$it".toUri())) }
+                    onWhatsappClick = {
+                        myConsultantData?.whatsapp
+                            ?.toUri()
+                            ?.let { context.startActivity(Intent(Intent.ACTION_VIEW, it)) }
                     }
                 )
             }
 
             ProfileMyDevicesSection(
                 modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
-                data = profileScreenData?.devices,
-                action = {
+                model = profileScreenData?.devices,
+                onSectionClick = {
                     permissionsViewModel?.doWithCoarseLocationPermission() {
                         moveToDevicesScreen.invoke()
                     }
@@ -176,15 +176,15 @@ fun ProfileScreen(
 
             Spacer(modifier = Modifier.height(14.dp))
             profileScreenData?.links?.forEach {
-                val title = it.getTitle().orEmpty()
-                val internalLinkType = it.getInternalActionType()
+                val title = it.title.orEmpty()
+                val internalLinkType = it.internalActionType
                 when {
                     internalLinkType == InternalActionTypeEnum.LOGOUT
                             && isAuthorized -> {
                         ProfileSimpleSection(
                             modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
                             title = title,
-                            action = {
+                            onSectionClick = {
                                 alertExitVisible = true
                             }
                         )
@@ -193,7 +193,7 @@ fun ProfileScreen(
                         ProfileSimpleSection(
                             modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
                             title = title,
-                            action = {
+                            onSectionClick = {
                                 moveToAboutScreen.invoke()
                             }
                         )
@@ -202,7 +202,7 @@ fun ProfileScreen(
                         ProfileSimpleSection(
                             modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
                             title = title,
-                            action = {
+                            onSectionClick = {
                                 moveToProfileWebview(it)
                             }
                         )
@@ -245,7 +245,7 @@ fun ExitAlertDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
         confirmButton = {
             BorkButton(
                 text = stringResource(id = R.string.alert_logout_yes),
-                action = {
+                onClick = {
                     onConfirm()
                     onDismiss()
                 }
@@ -255,7 +255,7 @@ fun ExitAlertDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
             BorkButtonWire(
                 text = stringResource(id = R.string.alert_logout_no),
                 textColor = Color.White,
-                action = onDismiss
+                onClick = onDismiss
             )
         },
         modifier = Modifier.wrapContentSize(),
