@@ -54,6 +54,7 @@ open class DeeplinkModel(
          * Разбирает ссылку из [intent] по первому сегменту пути; ссылка без пути ведёт на главную,
          * неизвестный путь остаётся общим [DeeplinkModel] и разрешается сервером
          */
+        @JvmName("fromIntent")
         fun toDeeplinkModel(intent: Intent?): DeeplinkModel? {
             val url = intent?.dataString ?: return null
             val segments = runCatching { Uri.parse(url).pathSegments }.getOrNull()
