@@ -10,17 +10,21 @@ import androidx.compose.ui.unit.sp
 // platform's sans-serif, which gives the weights (FontWeight) the callers ask for.
 val helveticaNeueCyr: FontFamily = FontFamily.SansSerif
 
+@get:JvmName("getHelveticaNeueCyrFamily")
 val HelveticaNeueCyr: FontFamily = helveticaNeueCyr
 
 val roboto: FontFamily = FontFamily.SansSerif
 
+@get:JvmName("getRobotoFamily")
 val Roboto: FontFamily = roboto
 
+@JvmName("robotoFontFamily")
 fun getRoboto(): FontFamily = roboto
 
 // The brand headline face
 val borkFontFamily: FontFamily = FontFamily.SansSerif
 
+@get:JvmName("getBorkFontFamilyValue")
 val BorkFontFamily: FontFamily = borkFontFamily
 
 val borkTypography = Typography(
