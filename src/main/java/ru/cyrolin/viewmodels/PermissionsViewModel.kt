@@ -1,5 +1,6 @@
 package ru.cyrolin.viewmodels
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -23,9 +24,14 @@ class PermissionsViewModel @Inject constructor() : ViewModel() {
         if (!isPermissionsGranted(*LOCATION_PERMISSION_ARGUMENTS)) {
             ActivityCompat.requestPermissions(activity, LOCATION_PERMISSION_ARGUMENTS, LOCATION_PERMISSION_REQUEST)
         } else {
-            GeoKotprefModel.isLocationSelected = true
+            GeoKotprefModel.locationSelected = true
             locationAnswer(true)
         }
+    }
+
+    /** Выполняет [action], если доступ к приблизительной геопозиции уже дан */
+    fun doWithCoarseLocationPermission(action: () -> Unit) {
+        if (Manifest.permission.ACCESS_COARSE_LOCATION.isGranted()) action()
     }
 
     fun hasLocationPermissionsOrNeverAsk() : Boolean {
@@ -47,7 +53,7 @@ class PermissionsViewModel @Inject constructor() : ViewModel() {
     fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
             if (isPermissionsGranted(*LOCATION_PERMISSION_ARGUMENTS)) {
-                GeoKotprefModel.isLocationSelected = true
+                GeoKotprefModel.locationSelected = true
                 locationAnswer(true)
             } else if (!shouldShowRequestPermissionRationale(activity, *permissions)) {
                 locationAnswer(false)

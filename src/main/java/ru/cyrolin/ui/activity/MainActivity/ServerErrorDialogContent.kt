@@ -11,7 +11,7 @@ import ru.cyrolin.utils.ServerErrorLiveData
 class ServerErrorDialogContent(
     private val error: ServerError?,
     private val activity: MainActivity
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
@@ -28,7 +28,7 @@ class ServerErrorDialogContent(
                 !error.serverNotAvailable -> activity.getString(R.string.dialog_error_server_error_desc)
                 else -> ""
             },
-            onClose = {
+            repeatClick = {
                 ServerErrorLiveData.repeat()
             }
         )
