@@ -375,7 +375,7 @@ data class ProductTile (
   }
 
   companion object {
-    fun invoke(reader: ResponseReader): ProductTile {
+    operator fun invoke(reader: ResponseReader): ProductTile {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val node = reader.readObject<Node>(RESPONSE_FIELDS[1]) { reader ->
         Node.invoke(reader)

@@ -1,5 +1,5 @@
 package ru.cyrolin.queries
 
-internal object SlideObjectReader : kotlin.jvm.functions.Function1<com.apollographql.apollo.api.internal.ResponseReader, ru.cyrolin.queries.MainViewQuery.Slide> {
+internal object SlideObjectReader : Function1<com.apollographql.apollo.api.internal.ResponseReader, ru.cyrolin.queries.MainViewQuery.Slide> {
   override fun invoke(responseReader: com.apollographql.apollo.api.internal.ResponseReader): MainViewQuery.Slide = MainViewQuery.Slide.invoke(responseReader)
 }
