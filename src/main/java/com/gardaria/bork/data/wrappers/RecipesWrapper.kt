@@ -48,12 +48,12 @@ object RecipesWrapper {
 
     fun recipesCategories(data: BaseResponseList<TagsModel>, page: Int)= data.response.map {
         CategoriesAllEntity(
-        hash = it.id,
+        id = it.id,
         page = page,
-        countAll = data.totalItems,
+        totalItems = data.totalItems,
         name = it.name,
         isMenu = it.isMenu,
-        imageId = it.image
+        image = it.image
     ) }
 
     fun recipeIngridients(id: String, name: String, dishList: List<IngredientsModel>, servingList: List<IngredientsModel>, isAdded: Boolean, phone: String) = RecipeIngredientsEntity(
