@@ -24,18 +24,18 @@ object RecipesWrapper {
     )
 
     fun currentStepData(step: Int?, recipe: ResponseRecipeDetailsModel?, recipeTitle: String?, imageId: Int?, imageSrc: String?, deviceType: DeviceType?) = StepsCurrentStepCooking(
-        recipeId = recipe?.id ?: "",
-        step = step ?: 0,
-        name = recipe?.name ?: recipeTitle ?: "",
-        totalSteps = recipe?.cooking?.steps?.size ?: 0,
+        id = recipe?.id ?: "",
+        currentStep = step ?: 0,
+        recipeTitle = recipe?.name ?: recipeTitle ?: "",
+        recipeStepsCount = recipe?.cooking?.steps?.size ?: 0,
         recipe = recipe,
         imageId = imageId,
-        imageSrc = imageSrc,
-        deviceFilterById = deviceType
+        imageUrl = imageSrc,
+        deviceType = deviceType
     )
 
     fun infoTagsToLocal(it: BaseResponseObject<ResponseModel>, id: String) = TagsEntity(
-        id = id,
+        tagsId = id,
         hash = it.hash,
         type = it.type,
         response = RecipesResponseEntity(
@@ -57,12 +57,12 @@ object RecipesWrapper {
     ) }
 
     fun recipeIngridients(id: String, name: String, dishList: List<IngredientsModel>, servingList: List<IngredientsModel>, isAdded: Boolean, phone: String) = RecipeIngredientsEntity(
-        id = id,
-        name = name,
-        ingredients = dishList,
-        cooking = IngredientsModel(),
-        serving = servingList,
+        uuid = id,
+        recipeName = name,
+        dishList = dishList,
+        test = IngredientsModel(),
+        servingList = servingList,
         isAdded = isAdded,
-        leadPhone = phone
+        phone = phone
     )
 }

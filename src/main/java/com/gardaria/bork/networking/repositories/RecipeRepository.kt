@@ -242,8 +242,8 @@ class RecipeRepository @Inject constructor(
     suspend fun addIngridients(
         uuid: String,
         name: String,
-        dishList: List<IngredientsModel?>,
-        servingList: List<IngredientsModel?>,
+        dishList: List<IngredientsModel>,
+        servingList: List<IngredientsModel>,
         isAdded: Boolean
     ) {
         db.addIngridients(
@@ -261,17 +261,17 @@ class RecipeRepository @Inject constructor(
     fun updateIngredients(
         uuid: String,
         name: String,
-        dishList: List<IngredientsModel?>,
-        servingList: List<IngredientsModel?>,
+        dishList: List<IngredientsModel>,
+        servingList: List<IngredientsModel>,
         isAdded: Boolean
     ) {
         var ingridients = RecipesWrapper.recipeIngridients(
             id = uuid,
             name = name,
-            dishIngredients = dishList,
-            servingIngredients = servingList,
-            addAll = isAdded,
-            deviceId = PrefHelper.getStringPreference("PHONE")
+            dishList = dishList,
+            servingList = servingList,
+            isAdded = isAdded,
+            phone = PrefHelper.getStringPreference("PHONE")
         )
 
         db.updateIngredients(ingridients, uuid, PrefHelper.getStringPreference("PHONE"))

@@ -64,7 +64,7 @@ interface RecipesDao {
     @Query("DELETE FROM table_steps_current_step_cooking WHERE id = 1")
     suspend fun deleteCurrentStepRecipe()
 
-    @Query("SELECT name FROM table_tags_all WHERE id = :id")
+    @Query("SELECT * FROM table_tags WHERE tagsId = :id")
     suspend fun getTag(id: String) : TagsEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
