@@ -13,7 +13,7 @@ if [ "$set_name" = main ]; then
   roots="src/main/java $(ls -d stubs/*/java 2>/dev/null || true) $target/generated-sources/r"
   out=$target/classes
   classpath="$(cat $target/classpath-main.txt):$target/aar-classes"
-  extra=()
+  extra=(-module-name recipes_release)
 else
   roots="src/test/java $(ls -d stubs/*/test-java 2>/dev/null || true)"
   out=$target/test-classes

@@ -1,0 +1,5 @@
+package com.gardaria.bork.models
+
+class U804DeviceModelLiveData : DeviceModelLiveData() {
+    override val deviceType: DeviceType = DeviceType.MULTISHEF
+}
