@@ -58,10 +58,10 @@ interface RecipesDao {
     suspend fun getCurrentStepRecipe(id: String): StepsCurrentStepCooking
 
 
-    @Query("SELECT *FROM table_steps_current_step_cooking WHERE id = 1")
+    @Query("SELECT *FROM table_steps_current_step_cooking")
     suspend fun getCurrentStepRecipe(): List<StepsCurrentStepCooking>
 
-    @Query("DELETE FROM table_steps_current_step_cooking WHERE id = 1")
+    @Query("DELETE FROM table_steps_current_step_cooking")
     suspend fun deleteCurrentStepRecipe()
 
     @Query("SELECT * FROM table_tags WHERE tagsId = :id")

@@ -331,7 +331,7 @@ public final class RecipesDao_Impl implements RecipesDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM table_steps_current_step_cooking WHERE id = 1";
+        final String _query = "DELETE FROM table_steps_current_step_cooking";
         return _query;
       }
     };
@@ -861,7 +861,7 @@ public final class RecipesDao_Impl implements RecipesDao {
   @Override
   public Object getCurrentStepRecipe(
       final Continuation<? super List<StepsCurrentStepCooking>> $completion) {
-    final String _sql = "SELECT *FROM table_steps_current_step_cooking WHERE id = 1";
+    final String _sql = "SELECT *FROM table_steps_current_step_cooking";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StepsCurrentStepCooking>>() {
