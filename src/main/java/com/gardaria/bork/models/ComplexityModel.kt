@@ -17,8 +17,8 @@ data class ComplexityModel(val name: String = "", val code: String = "") : Parce
     companion object CREATOR : Parcelable.Creator<ComplexityModel> {
         override fun createFromParcel(parcel: Parcel): ComplexityModel {
             return ComplexityModel(
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 
