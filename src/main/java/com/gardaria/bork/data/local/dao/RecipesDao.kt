@@ -58,13 +58,13 @@ interface RecipesDao {
     suspend fun getCurrentStepRecipe(id: String): StepsCurrentStepCooking
 
 
-    @Query("SELECT *FROM table_steps_current_step_cooking WHERE id = 1")
+    @Query("SELECT *FROM table_steps_current_step_cooking")
     suspend fun getCurrentStepRecipe(): List<StepsCurrentStepCooking>
 
-    @Query("DELETE FROM table_steps_current_step_cooking WHERE id = 1")
+    @Query("DELETE FROM table_steps_current_step_cooking")
     suspend fun deleteCurrentStepRecipe()
 
-    @Query("SELECT name FROM table_tags_all WHERE id = :id")
+    @Query("SELECT * FROM table_tags WHERE tagsId = :id")
     suspend fun getTag(id: String) : TagsEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
