@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.app.ActivityCompat
 import androidx.navigation.compose.rememberNavController
 import com.gardaria.bork.base.RecipesModuleContainer
 import com.gardaria.bork.fragments.loggedIdFragment.RecipesModuleFragment
@@ -36,7 +37,7 @@ class MainActivity : Hilt_MainActivity(), RecipesModuleContainer {
             .replace(R.id.recipesModuleContainer, recipesModuleFragment)
             .commitNow()
 
-        findViewById<ComposeView>(R.id.mainComposeView).setContent {
+        ActivityCompat.requireViewById<ComposeView>(this, R.id.mainComposeView).setContent {
             val mainNavController = rememberNavController()
             val authNavController = rememberNavController()
             val geoNavController = rememberNavController()
