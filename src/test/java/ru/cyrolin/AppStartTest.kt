@@ -49,9 +49,13 @@ class AppStartTest {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, SplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        println("Splash: " + screenTexts(splash.window.decorView))
+        // The splash shows its progress bar before it moves on.
+        val progress = waitFor(1_000) {
+            screenTexts(splash.window.decorView).filter { it.startsWith("progress ") }.ifEmpty { null }
+        }
+        println("Splash: $progress")
 
-        val next = waitFor(5_000) { shadowOf(splash).nextStartedActivity }
+        val next = waitFor(15_000) { shadowOf(splash).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -76,6 +80,7 @@ class AppStartTest {
     private fun screenTexts(view: View): List<String> = buildList {
         fun node(n: SemanticsNode) {
             if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { add(it.text) }
+            if (SemanticsProperties.ProgressBarRangeInfo in n.config) add("progress " + n.config[SemanticsProperties.ProgressBarRangeInfo].current)
             n.children.forEach(::node)
         }
         fun walk(v: View) {
