@@ -112,6 +112,9 @@ class AppStartTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() {
+            server.stop()
+            server.settings.keys.forEach(System::clearProperty)
+        }
     }
 }

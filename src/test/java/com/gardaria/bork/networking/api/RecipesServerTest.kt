@@ -88,6 +88,9 @@ class RecipesServerTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = server.stop()
+        fun stop() {
+            server.stop()
+            server.settings.keys.forEach(System::clearProperty)
+        }
     }
 }
