@@ -257,7 +257,7 @@ fun MainActivityContent(
 
             AppsflyerManager.sendDeeplinkParametersInAppsflyer(deeplinkModel)
 
-            mainViewModel.checkDeeplink(activity.intent, onDeeplink = { _, _ ->
+            mainViewModel.checkDeeplink(activity.intent, onDeeplink = { _, viewRef ->
                 val uri = deeplinkModel.uri
 
                 when(deeplinkModel) {
@@ -277,7 +277,7 @@ fun MainActivityContent(
                         mainNavController.navigateArticleByDeeplink(deeplinkModel)
                     }
                     is DeeplinkModel.Bouquet -> {
-                        mainNavController.navigateBouquetByDeeplink(deeplinkModel)
+                        mainNavController.navigateBouquetByDeeplink(deeplinkModel, viewRef)
                     }
                     is DeeplinkModel.DeliveryAndPickup -> {
                         mainNavController.navigateDeliveryAndPickupByDeeplink(deeplinkModel)
@@ -286,11 +286,11 @@ fun MainActivityContent(
                         mainNavController.navigateToMainByDeeplink(deeplinkModel)
                     }
                     is DeeplinkModel.ProductCategory -> {
-                        mainNavController.navigateProductCategoryByDeeplink(deeplinkModel)
+                        mainNavController.navigateProductCategoryByDeeplink(deeplinkModel, viewRef)
                     }
 
                     is DeeplinkModel.ProductPage -> {
-                        mainNavController.navigateProductPageByDeeplink(deeplinkModel)
+                        mainNavController.navigateProductPageByDeeplink(deeplinkModel, viewRef)
                     }
 
                     is DeeplinkModel.QandA -> {
