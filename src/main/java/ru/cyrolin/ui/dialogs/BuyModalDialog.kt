@@ -205,8 +205,7 @@ internal fun BuyModalDialogContent(
                     value = phoneNumber,
                     onValueChange = {
                         phoneNumber = if (it.filter { it.isDigit() }.length < 11) {
-                            it.filter
-                            { it.isDigit() }
+                            it.filter { it.isDigit() }
                         } else
                             it.filter { it.isDigit() }.substring(0, 10)
                     },
@@ -264,8 +263,8 @@ internal fun BuyModalDialogContent(
                 modifier = Modifier
                     .padding(top = 20.dp)
                     .height(40.dp),
-                title = model.submitCaption ?: "",
-                isValidButton = isValid,
+                text = model.submitCaption ?: "",
+                enabled = isValid,
             ) {
                 model.productId?.let {
                     clickOrder(nameString, phoneNumber, it)

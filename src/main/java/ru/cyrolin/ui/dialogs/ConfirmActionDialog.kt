@@ -35,7 +35,7 @@ fun ConfirmActionDialog(
 
 @Composable
 @ExperimentalComposeUiApi
-private fun ConfirmActionDialogContent(
+internal fun ConfirmActionDialogContent(
     title: String,
     action: () -> Unit = {},
     closeDialog: () -> Unit

@@ -213,7 +213,7 @@ fun DeliveryDialogContentBottomBlock(
                 .padding(12.dp)
             BorkButtonWire(
                 modifier = innerModifierButton,
-                caption = buttonCaption?:"",
+                text = buttonCaption?:"",
                 onClick = { btnClick() }
             )
         }

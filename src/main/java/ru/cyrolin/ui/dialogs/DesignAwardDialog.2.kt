@@ -97,7 +97,7 @@ private fun DesignProductAwardsDialogContent(
             }
             BorkButtonWire(
                 Modifier.padding(top = 24.dp), stringResource(R.string.close),
-                clickAction = closeDialog)
+                onClick = closeDialog)
         }
     }
 }

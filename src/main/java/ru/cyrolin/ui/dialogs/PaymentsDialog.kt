@@ -157,7 +157,7 @@ private fun PaymentDialogContentItemLine(
                     )
             ) {
                 item?.entriesItem?.forEach { entryItem ->
-                    DeliveryContentItemLine(item = entryItem)
+                    DeliveryContentItemLine(text = entryItem)
                 }
             }
         }

@@ -19,7 +19,7 @@ internal class CatalogListBigItem(
     ) {
         CatalogCategoryBigView(
             modifier = Modifier.fillMaxWidth(),
-            model = item,
+            item = item,
             onClick = CatalogListBigItemClick(onClick, item),
         )
     }

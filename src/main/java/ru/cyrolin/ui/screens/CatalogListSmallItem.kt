@@ -20,7 +20,7 @@ internal class CatalogListSmallItem(
     ) {
         CatalogCategorySmallView(
             modifier = with(rowScope) { Modifier.weight(1f).fillMaxWidth() },
-            model = item,
+            item = item,
             onClick = CatalogScreenCatalogListClosure1x1x1x1(onClick, item),
         )
     }

@@ -15,16 +15,16 @@ class CatalogScreenCatalogListInvokeInlinedItemsDefaultClosure1x4(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val rowData = items[index]
         GridRow(
-            smallItem = { modifier: Modifier,
+            SmallView = { modifier: Modifier,
                           item: TileGraphModel ->
                 CatalogListSmallItem(onClick)(this, modifier, item)
             },
-            bigItem = { modifier: Modifier,
+            BigView = { modifier: Modifier,
                         item: TileGraphModel ->
                 CatalogListBigItem(onClick)(this, modifier, item)
             },
-            items = rowData,
-            sizeCondition = bigSizeCondition
+            rowItems = rowData,
+            bigCondition = bigSizeCondition
         )
     }
 }

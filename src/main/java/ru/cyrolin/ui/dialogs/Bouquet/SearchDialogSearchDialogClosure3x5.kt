@@ -9,8 +9,8 @@ internal class SearchDialogSearchDialogClosure3x5(
     override fun invoke() {
         searchViewModel?.postAnalyticsSearchEvent(
             searchQuery = searchQuery,
-            type = "search",
-            value = ""
+            contentType = "search",
+            content = ""
         )
     }
 }

@@ -9,8 +9,8 @@ internal object ComposableSingletons {
         { _: PaddingValues ->
             ErrorDialogContent(
                 title = "Нет сети",
-                subTitle = "Отсутствует интернет соединение.\n            Проверьте наличие доступа к сети и повторите попытку".trimEnd(),
-                buttonTitle = "Повторить",
+                description = "Отсутствует интернет соединение.\n            Проверьте наличие доступа к сети и повторите попытку".trimEnd(),
+                buttonText = "Повторить",
             )
         }
 }

@@ -117,7 +117,7 @@ internal fun ErrorDialogContent(title: String,
                     .padding(top = 34.dp)
                     .size(152.dp, 40.dp),
                 text = buttonText,
-                onButtonClick = onButtonClick
+                onClick = onButtonClick
             )
         }
     }

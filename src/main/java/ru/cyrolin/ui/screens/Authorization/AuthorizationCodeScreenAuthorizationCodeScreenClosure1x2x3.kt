@@ -45,3 +45,5 @@ internal class AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x3(
         )
     }
 }
+
+private fun readError(errorState: MutableState<String?>): String? = errorState.value

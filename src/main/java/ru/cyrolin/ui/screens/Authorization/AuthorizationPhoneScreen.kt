@@ -197,3 +197,14 @@ fun AuthorizationPhoneScreen(
 private fun AuthorizationStartScreenPreview() {
   AuthorizationPhoneScreen()
 }
+
+@Composable
+private fun nextButtonLabel() {
+  Text(
+    text = stringResource(R.string.authorization_phone_btn_phone),
+    color = Color.White,
+    fontSize = 16.sp,
+    fontFamily = HelveticaNeueCyr,
+    textAlign = TextAlign.Center
+  )
+}

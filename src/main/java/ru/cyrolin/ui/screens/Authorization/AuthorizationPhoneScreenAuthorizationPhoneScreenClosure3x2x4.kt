@@ -17,8 +17,8 @@ internal class AuthorizationPhoneScreenAuthorizationPhoneScreenClosure3x2x4(
         // Phone is entered without the country code, so "7" is prepended
         authViewModel?.fetchSmsCode(
             phone = "7${phone.value}",
-            onSuccess = { onNext("7${phone.value}") },
-            onError = { error.value = it }
+            success = { onNext("7${phone.value}") },
+            error = { error.value = it }
         )
     }
 }

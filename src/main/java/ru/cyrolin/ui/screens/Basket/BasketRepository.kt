@@ -41,7 +41,7 @@ class BasketRepository @Inject constructor(
         CoroutineScope(errorHandler).launch {
             val response = basketApi.basketAddGiftCard(
                 productId,
-                balance = balance
+                value = balance
             )
 
             if (response.isSuccessful) {

@@ -22,7 +22,7 @@ internal class CatalogViewModelInitVideoUrlsClosure1x1(
 
             // YouTube page links are resolved to a direct stream URL
             val videoUrl = if (isYoutubeVideo) {
-                val request = YoutubeDLRequest(videoModel.video)
+                val request = YoutubeDLRequest(video)
                 request.addOption("-f", "best")
 
                 try {

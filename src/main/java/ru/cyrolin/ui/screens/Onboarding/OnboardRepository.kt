@@ -10,7 +10,7 @@ class OnboardRepository @Inject constructor() {
 
     fun fetchOnboardData(): OnboardScreenDesignModel =
         OnboardScreenDesignModel(
-            onboardPages = generateOnboardDataItems()
+            items = generateOnboardDataItems()
         )
 
     private fun generateOnboardDataItems(): List<OnboardScreenItemDesignModel> {

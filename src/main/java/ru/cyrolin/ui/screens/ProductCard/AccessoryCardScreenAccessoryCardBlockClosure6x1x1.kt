@@ -31,7 +31,7 @@ internal class AccessoryCardScreenAccessoryCardBlockClosure6x1x1(
                 pagerState,
                 buyClick,
                 backToCatalog,
-                showDesignAwardDialog
+                { it?.let(showDesignAwardDialog) }
             )
         }
     }

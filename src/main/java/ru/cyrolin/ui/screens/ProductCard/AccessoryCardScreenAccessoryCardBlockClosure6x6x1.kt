@@ -18,7 +18,7 @@ internal class AccessoryCardScreenAccessoryCardBlockClosure6x6x1(
     override fun invoke(scope: LazyItemScope) {
         ProductCardRecommendedBlock(
             recommended as ProductCardRecommendedGraphModel,
-            moveToOtherProductCard,
+            { it?.let(moveToOtherProductCard) },
             onAddToBasket,
             AccessoryCardScreenAccessoryCardBlockClosure6x6x1x1
         )

@@ -24,10 +24,10 @@ fun BorkHorizontalPagerIndicator(
 ) = HorizontalPagerIndicator(
     pagerState,
     modifier,
-    activeColor,
-    inactiveColor,
-    indicatorWidth,
-    indicatorHeight,
-    spacing,
-    indicatorShape,
+    activeColor = activeColor,
+    inactiveColor = inactiveColor,
+    indicatorWidth = indicatorWidth,
+    indicatorHeight = indicatorHeight,
+    spacing = spacing,
+    indicatorShape = indicatorShape,
 )

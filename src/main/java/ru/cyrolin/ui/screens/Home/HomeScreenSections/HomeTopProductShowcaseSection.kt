@@ -28,6 +28,7 @@ import ru.cyrolin.models.ViewRefGraphModel
 import ru.cyrolin.theme.helveticaNeueCyr
 import ru.cyrolin.ui.views.compose.BorkButtonWire
 import ru.cyrolin.ui.views.compose.CatalogDeviceView
+import ru.cyrolin.ui.dialogs.DesignAwardDialog
 
 @ExperimentalComposeUiApi
 @Composable
@@ -82,8 +83,8 @@ fun HomeTopProductShowcaseSection(
                                 modifier = Modifier
                                     .clickable { onItemClick(item) }
                                     .weight(1f),
-                                onAddToBasketClick = onAddToBasket,
-                                onSmartphoneClick = {}
+                                onAddToBasket = onAddToBasket,
+                                showDesignAwardDialog = { DesignAwardDialog.showDesignAwardDialog.value = it }
                             )
                         } else {
                             Spacer(

@@ -17,7 +17,7 @@ internal class AccessoryCardHeaderBlockAccessoryCardHeaderBlockClosure2x1(
   private val modifier: Modifier,
   // Change flags of the enclosing composable.
   private val dirty: Int,
-) : (PagerScope, Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
   @Composable
   override fun invoke(
     pagerScope: PagerScope,

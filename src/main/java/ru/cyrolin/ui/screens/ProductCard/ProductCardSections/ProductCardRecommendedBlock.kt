@@ -17,8 +17,8 @@ fun ProductCardRecommendedBlock(
 ) {
 
     RecommendedBlock(
-        recommendedTiles = recommendedModel.recommended ?: emptyList(),
-        onTileClickAction = onItemClick,
+        list = recommendedModel.recommended ?: emptyList(),
+        onItemClick = onItemClick,
         onAddToBasket = onAddToBasket,
         showDesignAwardDialog = showDesignAwardDialog
     )

@@ -7,7 +7,7 @@ import ru.cyrolin.ui.activity.MainActivity.SharingRepository
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-suspend fun SharingRepository.fetchSharingResolveView(coroutineScope: CoroutineScope, url: String): SharingResolveViewQuery.Data =
+suspend fun SharingRepository.fetchSharingResolveView(coroutineScope: CoroutineScope, url: String): SharingResolveViewQuery.Data? =
     suspendCoroutine { continuation ->
         coroutineScope.launch {
             this@fetchSharingResolveView.fetchSharingResolveView(url) {
