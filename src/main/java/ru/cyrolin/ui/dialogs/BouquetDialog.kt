@@ -273,7 +273,7 @@ private fun BouquetDialogContent(
                         BorkButton(
                             modifier = Modifier.fillMaxWidth(0.5f),
                             text = stringResource(id = R.string.buy),
-                            clickHandler = {
+                            onClick = {
                                 selectedBouquet?.let { bouquet ->
                                     onBuyBouquetClick.invoke(bouquet, wishText.value)
                                 }
@@ -382,7 +382,7 @@ private fun AddWishBlock(
                 .fillMaxWidth(0.6f)
                 .align(Alignment.CenterHorizontally),
             text = stringResource(id = R.string.wish_letter_button),
-            clickHandler = onClickWriteWish,
+            onClick = onClickWriteWish,
         )
     }
 }
@@ -411,7 +411,7 @@ private fun WishEditorBlock(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(
-                        if (ModifierFocusState.isFocused().value) {
+                        if (ModifierFocusState.isFocused.value) {
                             80.dp
                         } else {
                             120.dp
@@ -451,7 +451,7 @@ private fun WishEditorBlock(
                         ),
                     text = quantityStringResource(
                         id = R.plurals.wish_bottom_label,
-                        count = wishCount
+                        quantity = wishCount
                     ),
                     color = colorResource(id = R.color.black50),
                     fontStyle = FontStyle.Normal,
@@ -504,10 +504,9 @@ private fun BouquetPriceElement(
     selected: Boolean,
     model: ProductCardBouquetItemGraphModel?,
 ) {
-    val borderColor = ifTrue(
-        condition = selected,
-        trueValue = colorResource(id = R.color.selected),
-        falseValue = colorResource(id = R.color.unselected),
+    val borderColor = selected.ifTrue(
+        colorResource(id = R.color.selected),
+        colorResource(id = R.color.unselected),
     )
     val shape = RoundedCornerShape(20.dp)
     Box(

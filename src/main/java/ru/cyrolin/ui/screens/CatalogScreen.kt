@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -99,3 +100,10 @@ private fun CatalogListPreview() {
         onClick = CatalogScreenCatalogListPreviewClosure
     )
 }
+
+@Composable
+private fun LazyItemScope.CatalogListRow(
+    row: List<TileGraphModel?>,
+    bigSizeCondition: (TileGraphModel?) -> Boolean,
+    onClick: (TileGraphModel) -> Unit
+) = CatalogScreenCatalogListInvokeInlinedItemsDefaultClosure1x4(listOf(row.filterNotNull()), bigSizeCondition, onClick)(this, 0)

@@ -42,6 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.cyrolin.GeoKotprefModel
 import ru.cyrolin.OnboardKotprefModel
+import ru.cyrolin.R
 import ru.cyrolin.controllers.RecipesToolbarController
 import ru.cyrolin.controllers.ToolbarController
 import ru.cyrolin.models.OnboardScreenGraphModel
@@ -106,7 +107,7 @@ fun MainActivityContent(
         mutableStateOf(OnboardKotprefModel.isFirstLaunch)
     }
 
-    val isShowedGeoContent by geoContentViewModel.isShowedGeoContent().observeAsState()
+    val isShowedGeoContent by geoContentViewModel.isShowedGeoContent.observeAsState()
     val isShowedOnboard by onboardViewModel.isShowedOnboard.observeAsState()
 
     // A null value is treated as "still showing"
@@ -116,7 +117,7 @@ fun MainActivityContent(
 
     val state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
 
-    val showAuthDialog by authViewModel.isShowedAuthDialog().observeAsState()
+    val showAuthDialog by authViewModel.isShowedAuthDialog.observeAsState()
 
     val locationData by locationViewModel.locationData.observeAsState()
     val timerInterval by locationViewModel.timer.observeAsState()
@@ -184,7 +185,7 @@ fun MainActivityContent(
             GeoDetectYouCityScreen(state, GeoKotprefModel.cityNameSelected)
 
 
-            authViewModel.isShowedAuthDialog().observeAsState().value?.let {
+            authViewModel.isShowedAuthDialog.observeAsState().value?.let {
                 AnimatedVisibility(
                     visible = it,
                 ) {
@@ -383,7 +384,7 @@ private fun MainContent(
 
     val isShowedCityChangeDialog  = cityChangeViewModel.cityChangeDialogShowed.observeAsState()
     val isShowedDesignAwardDialog by DesignAwardDialog.showDesignAwardDialog.observeAsState()
-    val isShowedConsultantDialog = profileViewModel.isShowedConsultantDialog().observeAsState()
+    val isShowedConsultantDialog = profileViewModel.isShowedConsultantDialog.observeAsState()
 
     val context = LocalContext.current as Activity
 
@@ -405,21 +406,21 @@ private fun MainContent(
         ) {
 
             MainActivityToolbar(
-                controller = ToolbarController,
-                onSearchMainButtonClick = { searchDialogShowed = true },
-                onSupportMainButtonClick = {
+                toolbarController = ToolbarController,
+                openSearchDialog = { searchDialogShowed = true },
+                onMessage = {
                     profileViewModel.showConsultantDialog()
                                            },
-                onShareMainButtonClick = {
+                share = {
                     context.shareUrl(it)
                 },
-                onBackButtonClick = { navController.popBackStack() }
+                onBack = { navController.popBackStack() }
             )
 
             MainRecipesToolbar(
                 modifier = Modifier,
-                controller = RecipesToolbarController,
-                onEditActionButtonClick = {}
+                toolbarController = RecipesToolbarController,
+                openRecipe = {}
             )
 
         }
@@ -429,7 +430,7 @@ private fun MainContent(
                 .fillMaxWidth()
                 .height(80.dp)
                 .background(brush = Brush.verticalGradient(listOf(Color.Transparent, Color.Black))))
-            MainActivityBottomBar(navController = navController, basketViewModel = basketTabViewModel)
+            MainActivityBottomBar(navController = navController, model = basketTabViewModel)
         }
 
     }
@@ -438,7 +439,7 @@ private fun MainContent(
         SearchDialog(searchViewModel,
             basketTabViewModel,
             navController = navController,
-            onDismiss = {
+            closeDialog = {
                 searchDialogShowed = false
             }
         )
@@ -456,7 +457,7 @@ private fun MainContent(
 
     AnimatedVisibility(visible = isShowedCityChangeDialog.value ?: false) {
         CityChangeDialog(
-            onDismiss = {
+            successDialog = {
                 profileViewModel.getAppInternalConfig()
                 cityChangeViewModel.onDialogDismissed()
             }

@@ -85,10 +85,10 @@ class SearchViewModel @Inject constructor(
         contentId: String? = null,
     ) {
         AnalyticsModuleManager.afSearch(
-            contentId = contentId,
-            content = content,
-            contentType = contentType,
-            description = searchQuery
+            af_content_id = contentId,
+            af_content = content,
+            af_content_type = contentType,
+            af_search_string = searchQuery
         )
     }
 
@@ -101,12 +101,12 @@ class SearchViewModel @Inject constructor(
         product: ProductTileDesignModel?,
     ) {
         AnalyticsModuleManager.afSearch(
-            contentId = product?.productId,
-            content = product?.title ?: "",
-            contentType = type,
-            description = searchQuery,
-            currency = product?.price?.priceCurrency,
-            priceInRub = (product?.price?.priceAmount).divWithDot()
+            af_content_id = product?.productId,
+            af_content = product?.title ?: "",
+            af_content_type = type,
+            af_search_string = searchQuery,
+            af_currency = product?.price?.priceCurrency,
+            af_price = (product?.price?.priceAmount).divWithDot()
         )
     }
 

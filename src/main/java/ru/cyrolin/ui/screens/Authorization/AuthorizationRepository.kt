@@ -22,7 +22,7 @@ class AuthorizationRepository @Inject constructor() {
             onSuccess = successCallback,
             onError = errorCallback,
             mutation = SendPhoneCodeMutation(
-                appToken = "<APP_TOKEN>",
+                requestID = "<APP_TOKEN>",
                 phone = phone
             )
         )
@@ -38,7 +38,7 @@ class AuthorizationRepository @Inject constructor() {
             onSuccess = successCallback,
             onError = errorCallback,
             mutation = FetchTokenMutation(
-                appToken = "<APP_TOKEN>",
+                requestID = "<APP_TOKEN>",
                 phone = phone,
                 code = smsCode,
             )

@@ -56,8 +56,8 @@ fun CategoriesFooterContent(
             items(list) {
                 CategoryMarketView(
                     modifier = Modifier.width(200.dp),
-                    model = it,
-                    size = MarketViewType.Small()
+                    item = it,
+                    viewType = MarketViewType.Small()
                 )
             }
         }

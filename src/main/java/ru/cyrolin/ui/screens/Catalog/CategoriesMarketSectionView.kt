@@ -37,8 +37,8 @@ fun CategoriesMarketSectionView(
         fullWidth.forEach {
             CategoryMarketView(
                 modifier = Modifier.clickable { onItemClick(it) },
-                model = it,
-                type = MarketViewType.Big(),
+                item = it,
+                viewType = MarketViewType.Big(),
                 false
             )
         }
@@ -52,8 +52,8 @@ fun CategoriesMarketSectionView(
                         modifier = Modifier
                             .weight(1f)
                             .clickable { onItemClick(it) },
-                        model = it,
-                        type = MarketViewType.Small(),
+                        item = it,
+                        viewType = MarketViewType.Small(),
                         false
                     )
                 }

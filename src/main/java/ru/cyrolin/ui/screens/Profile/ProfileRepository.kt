@@ -12,8 +12,8 @@ class ProfileRepository @Inject constructor() {
             token = data.token,
             city = data.city,
             locale = data.locale,
-            dataTypeFull = data.mediaType,
-            width = data.mediaWidth
+            mediaType = data.mediaType,
+            mediaWidth = data.mediaWidth
         )
     }
 }

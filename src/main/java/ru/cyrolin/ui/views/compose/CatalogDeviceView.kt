@@ -126,7 +126,7 @@ fun CatalogDeviceView(item: ProductTileGraphModel,
                 .padding(10.dp)) {
 
                 if (item.isNew()) {
-                    Text(text = stringResource(R.string.catalog_news).toUpperCase(),
+                    Text(text = stringResource(R.string.catalog_news).uppercase(),
                         modifier = Modifier
                             .align(Alignment.TopCenter)
                             .padding(top = 2.dp),

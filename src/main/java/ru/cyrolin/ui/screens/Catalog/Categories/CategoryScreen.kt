@@ -200,7 +200,7 @@ private fun CategoriesContentRow(
                     contentAlignment = Alignment.Center
                 ) {
                     CatalogDeviceView(
-                        model = productModel as ProductTileGraphModel,
+                        item = productModel as ProductTileGraphModel,
                         modifier = Modifier.fillMaxWidth(),
                         onAddToBasket = onAddToBasket,
                         showDesignAwardDialog = showDesignAwardDialog

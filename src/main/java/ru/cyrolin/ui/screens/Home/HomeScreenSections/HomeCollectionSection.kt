@@ -27,10 +27,10 @@ fun HomeCollectionSection(
             modifier = Modifier.padding(top = 40.dp, start = 10.dp, end = 10.dp)
         ) {
             CategoriesMarketSectionView(
-                itemModels = items,
+                marketItems = items,
                 actionButton = collectionsShowcase?.actionButton,
                 onItemClick = onItemClick,
-                moveToCollectionsPage = moveToCollections
+                moveToCollections = moveToCollections
             )
         }
     }

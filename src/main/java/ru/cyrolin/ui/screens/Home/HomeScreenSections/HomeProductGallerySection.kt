@@ -126,7 +126,7 @@ private fun HomeProductGalleryRow(
 
             rowItems.forEach { deviceTileData ->
                 CatalogDeviceView(
-                    deviceData = deviceTileData as ProductTileGraphModel,
+                    item = deviceTileData as ProductTileGraphModel,
                     modifier = Modifier
                             .clickable {
                                 onItemClick(deviceTileData)

@@ -61,7 +61,7 @@ fun AccessoryCardHeaderBlock(
         HorizontalPager(
             count = header.headerImages?.size ?: 0, modifier = Modifier
                 .fillMaxSize(), state = pagerState,
-            content = AccessoryCardHeaderBlockAccessoryCardHeaderBlockClosure2x1(header, modifier)
+            content = AccessoryCardHeaderBlockAccessoryCardHeaderBlockClosure2x1(header, modifier, 0)
         )
 
         Box(
@@ -130,7 +130,7 @@ fun AccessoryCardHeaderBlock(
                     lineHeight = 16.sp
                 )
                 BorkButton(
-                    tittle = (header.buttonCaption ?: stringResource(id = R.string.buy)).toUpperCase(),
+                    text = (header.buttonCaption ?: stringResource(id = R.string.buy)).uppercase(),
                     fontSize = 12.sp,
                     onClick = buyClick
                 )

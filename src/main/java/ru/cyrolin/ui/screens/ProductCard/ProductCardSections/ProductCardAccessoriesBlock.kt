@@ -17,7 +17,7 @@ fun ProductCardAccessoriesBlock(
     showDesignAwardDialog: (AwardContent) -> Unit
 ) {
     AccessoriesBlock(
-        accessories = (accessoriesModel.accessories ?: emptyList()),
+        list = (accessoriesModel.accessories ?: emptyList()),
         onItemClick = onItemClick,
         onAddToBasket = onAddToBasket,
         showDesignAwardDialog = showDesignAwardDialog

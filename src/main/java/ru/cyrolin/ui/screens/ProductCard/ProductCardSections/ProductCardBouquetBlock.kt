@@ -75,7 +75,7 @@ fun ProductCardBouquetBlock(
             )
 
             BorkButtonWire(
-                caption = bouquetModel.buttonCaption ?: "",
+                text = bouquetModel.buttonCaption ?: "",
                 modifier = Modifier.padding(bottom = 28.dp),
                 onClick = {
                     onAddBouquetClick(bouquetModel)

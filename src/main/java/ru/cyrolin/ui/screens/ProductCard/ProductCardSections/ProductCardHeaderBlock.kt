@@ -96,8 +96,8 @@ fun ProductCardHeaderBlock(
         ) {
             model?.let {
                 AwardSlider(
-                    awards = model.items.convertTo(),
-                    paddingStart = 18.dp,
+                    content = model.items.convertTo(),
+                    offset = 18.dp,
                     showDesignAwardDialog = showDesignAwardDialog
                 )
             }
@@ -205,7 +205,7 @@ private fun BuyPriceRow(
     }
 
     val stringLength = model?.buttonCaption?.length ?: 0
-    val fontSizeLengthFix = ifTrue(stringLength > 11, 12.sp, 14.sp)
+    val fontSizeLengthFix = (stringLength > 11).ifTrue(12.sp, 14.sp)
 
     Row(
         modifier = modifier,
@@ -369,7 +369,7 @@ fun BuyButton(
         BorkButton(
             modifier = Modifier.semantics {
             },
-            text = (buttonCaption ?: stringResource(R.string.buy)).toUpperCase(),
+            text = (buttonCaption ?: stringResource(R.string.buy)).uppercase(),
             enabled = enabled,
             fontSize = fontSize,
             onClick = onClick

@@ -87,7 +87,7 @@ fun ProductCardSpecsBlock(
                 properties.take(expandSpecsState.value.ifFalse(5, properties.size))
                     .forEach { property ->
                         Text(
-                            text = property.name ?: "",
+                            text = property?.name ?: "",
                             modifier = Modifier.padding(40.dp, 8.dp, 40.dp, 0.dp),
                             color = Color(0x80FFFFFF),
                             fontSize = 15.sp,
@@ -98,7 +98,7 @@ fun ProductCardSpecsBlock(
                             lineHeight = 21.sp
                         )
                         Text(
-                            text = property.value ?: "",
+                            text = property?.value ?: "",
                             modifier = Modifier.padding(40.dp, 2.dp, 40.dp, 0.dp),
                             color = Color.White,
                             fontSize = 17.sp,

@@ -64,14 +64,15 @@ fun ConsultantDialog(
             content = ConsultantDialogConsultantDialogClosure2x1(
                 consultant,
                 activity,
-                closeDialog
+                closeDialog,
+                0
             )
         )
     }
 }
 
 @Composable
-private fun ProfileHelpConsultantContent(
+internal fun ProfileHelpConsultantContent(
     model: ProfileConsultantDesignModel,
     onTelegramClick: () -> Unit = ConsultantDialogProfileHelpConsultantContentClosure,
     onWhatsappClick: () -> Unit = ConsultantDialogProfileHelpConsultantContentClosure2,
@@ -195,7 +196,7 @@ private fun ProfileHelpConsultantContent(
 }
 
 @Composable
-private fun ProfileHelpEmptyContent(callToHotline: (String) -> Unit = ConsultantDialogProfileHelpEmptyContentClosure) {
+internal fun ProfileHelpEmptyContent(callToHotline: (String) -> Unit = ConsultantDialogProfileHelpEmptyContentClosure) {
     val hotLinePhone = stringResource(R.string.profile_help_phone)
     Column(
         modifier = Modifier

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -115,3 +116,19 @@ private fun RecipeCollectionUIPreview() {
 private val TOP_GRADIENT_BOX_HEIGHT = 50.dp
 private val TOP_GRADIENT_COLOR_START = Color.Black
 private val TOP_GRADIENT_COLOR_END = Color.Transparent
+
+@Composable
+private fun LazyItemScope.RecipeCollectionHeader(
+    navigateToFilters: (String) -> Unit,
+    collectionId: String?,
+    title: String,
+    total: Int,
+    navigateUp: () -> Unit,
+) = RecipeCollectionScreenRecipeCollectionUIClosure4x1(navigateToFilters, collectionId, 0, title, total, navigateUp)(this)
+
+@Composable
+private fun LazyItemScope.RecipeCollectionItem(
+    collection: List<Recipe>,
+    index: Int,
+    navigateToRecipeDetails: (String) -> Unit,
+) = RecipeCollectionScreenRecipeCollectionUIClosure4x2(collection, navigateToRecipeDetails, 0)(this, index)

@@ -52,7 +52,7 @@ internal class RecipeCollectionScreenRecipeCollectionUIClosure4x1(
 
             Header(
                 title = title,
-                subTitle = subtitle,
+                subtitle = subtitle,
                 navigateUp = remember(navigateUp) {
                     RecipeCollectionNavigateUpAction(navigateUp)
                 })

@@ -14,6 +14,6 @@ internal class RecipeCollectionScreenRecipeCollectionUIClosure4x2(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(items: LazyItemScope, index: Int) {
-        RecipeWidget(recipe = collection[index], navigateToRecipeDetails = navigateToRecipeDetails, modifier = Modifier.fillMaxWidth())
+        RecipeWidget(item = collection[index], navigateToRecipeDetails = navigateToRecipeDetails, modifier = Modifier.fillMaxWidth())
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
@@ -124,9 +125,9 @@ fun RecipeCompilationItem(
             contentAlignment = Alignment.TopStart
         ) {
             RecipeCategoryWidget(
-                category = item,
+                item = item,
                 modifier = Modifier.fillMaxWidth(),
-                aspectRatio = RECIPE_CATEGORY_WIDGET_IMAGE_ASPECT_RATIO
+                imageAspectRatio = RECIPE_CATEGORY_WIDGET_IMAGE_ASPECT_RATIO
             )
         }
     }
@@ -141,3 +142,22 @@ private val CATEGORY_CORNER_RADIUS = 16.dp
 private val CONTENT_PADDING_START = 8.dp
 private val CONTENT_PADDING_END = 8.dp
 private val CONTENT_PADDING_BOTTOM = 100.dp
+
+@Composable
+private fun LazyItemScope.compilationsHeader(total: Int, navigateUp: () -> Unit) =
+    RecipeCompilationsScreenRecipeCompilationsUIClosure3x1x1(total, 0, navigateUp)(this)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun LazyItemScope.compilationsItem(
+    compilations: LazyPagingItems<Pair<RecipeCategory, RecipeCategory>>,
+    index: Int,
+    navigateToRecipeCollection: (String) -> Unit
+) = RecipeCompilationsScreenRecipeCompilationsUIClosure3x1x2(
+    compilations as LazyPagingItems<Pair<RecipeCategory?, RecipeCategory?>>,
+    navigateToRecipeCollection,
+    0
+)(this, index)
+
+private fun RecipeCategory.openRecipeCompilation(navigateToRecipeCollection: (String) -> Unit) =
+    RecipeCompilationsScreenRecipeCompilationItemClosure1x1x1(navigateToRecipeCollection, this)()

@@ -26,6 +26,6 @@ internal class RecipeCompilationsScreenRecipeCompilationsUIClosure3x1x1(
 			else -> null
 		}
 		val onBackClick = remember(navigateUp) { { navigateUp() } }
-		Header(title, notes, onBackClick = onBackClick)
+		Header(title, notes, navigateUp = onBackClick)
 	}
 }

@@ -63,7 +63,7 @@ fun RecipeDashboardScreen(
             navigateToRecipeCollection = navigateToRecipeCollection,
             navigateToRecipeCompilations = navigateToRecipeCompilations,
             addToBasketHandler = model::addToBasket,
-            productClickHandler = model::productClick,
+            productClickHandler = model::navigateToProduct,
             navigateToSearchByDevice = navigateToSearchByDevice,
         )
     }

@@ -1,6 +1,7 @@
 package ru.cyrolin.ui.screens.Recipe.Feedback
 
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -72,3 +73,13 @@ fun RecipeFeedbackUI(
 private fun RecipeFeedbackUIPreview() {
     RecipeFeedbackUI()
 }
+
+private fun LazyListScope.recipeFeedbackItems(
+    navigateUpNow: () -> Unit,
+    feedback: String,
+    onFeedbackChange: (String) -> Unit,
+    onFeedbackSubmit: (String) -> Unit,
+    navigateUpToCatalog: () -> Unit,
+) = RecipeFeedbackScreenRecipeFeedbackUIClosure5x1x1(
+    navigateUpNow, feedback, onFeedbackChange, onFeedbackSubmit, navigateUpToCatalog
+)(this)

@@ -35,7 +35,7 @@ internal class RecipeFeedbackScreenRecipeFeedbackUIClosure5x1x1(
         lazyColumn.item {
             Header(
                 stringResource(R.string.recipes_feedback_title),
-                onBackClick = { navigateUp() },
+                navigateUp = { navigateUp() },
             )
         }
         lazyColumn.item {

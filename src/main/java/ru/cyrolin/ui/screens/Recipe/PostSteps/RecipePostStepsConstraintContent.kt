@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.cyrolin.ui.screens.Recipe.PostSteps
 
 import androidx.compose.foundation.Image

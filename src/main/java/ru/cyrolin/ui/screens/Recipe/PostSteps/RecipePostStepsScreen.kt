@@ -116,12 +116,12 @@ fun RecipePostStepsUI(
 
         }
 
-        Header(backClick = { navigateUp() })
+        Header(navigateUp = { navigateUp() })
     }
 }
 
 @Composable
-private fun GradesBox(selectedGrade: Int, onGradeSelected: (Int) -> Unit, modifier: Modifier) {
+internal fun GradesBox(selectedGrade: Int, onGradeSelected: (Int) -> Unit, modifier: Modifier) {
 
     Box(
         modifier = modifier

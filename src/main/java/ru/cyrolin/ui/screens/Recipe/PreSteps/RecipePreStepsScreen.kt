@@ -73,7 +73,7 @@ fun RecipePreStepsUI(
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            content = RecipePreStepsScreenRecipePreStepsUIClosure4x1(details, navigateUp)
+            content = RecipePreStepsScreenRecipePreStepsUIClosure4x1(details, navigateUp, 0)
         )
     }
     Box(
@@ -85,7 +85,7 @@ fun RecipePreStepsUI(
 }
 
 @Composable
-private fun RecipePreStepsHeader(
+internal fun RecipePreStepsHeader(
     details: RecipeDetails,
     navigateUp: () -> Unit,
 ) {
@@ -129,7 +129,7 @@ private fun RecipePreStepsHeader(
 }
 
 @Composable
-private fun InventoryItemWidget(item: InventoryItem, modifier: Modifier) {
+internal fun InventoryItemWidget(item: InventoryItem, modifier: Modifier) {
     Card(
         modifier = modifier.fillMaxWidth(),
         elevation = 0.dp,

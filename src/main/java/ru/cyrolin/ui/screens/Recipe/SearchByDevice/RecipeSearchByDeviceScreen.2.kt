@@ -70,6 +70,7 @@ fun RecipeSearchByDeviceUI(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 content = RecipeSearchByDeviceScreenRecipeSearchByDeviceUIClosure4x1(
                     navigateUp,
+                    0,
                     deviceCategories,
                     onDeviceCategoryClicked,
                     devices,

@@ -16,7 +16,7 @@ internal class RecipeSearchByDeviceScreenRecipeSearchByDeviceUIClosure4x1x1(
     override operator fun invoke(scope: LazyItemScope) {
         Header(
             title = stringResource(R.string.recipes_search_by_device_title),
-            goBack = remember(navigateUp) {
+            navigateUp = remember(navigateUp) {
                 { navigateUp() }
             }
         )

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
+import com.google.accompanist.pager.PagerScope
+import androidx.compose.runtime.Composable
 
 import ru.cyrolin.ui.screens.Recipe.Details.model.RecipeDetails
 import ru.cyrolin.ui.screens.Recipe.common.compose.Header
@@ -36,7 +38,7 @@ private class StepsListContent(
                         state = pagerState,
                         verticalAlignment = Alignment.Top
                     ) {
-                        StepPageContent(recipeDetails)
+                        StepPageContent(recipeDetails, it)
                     }
                 }
                 Header(navigateUp = { navigateUp() })
@@ -44,3 +46,7 @@ private class StepsListContent(
         }
     }
 }
+
+@Composable
+private fun PagerScope.StepPageContent(recipeDetails: RecipeDetails, page: Int) =
+    with(RecipeDetailsPage(recipeDetails)) { invoke(page) }

@@ -70,7 +70,7 @@ fun CategoriesAccessoriesSectionView(
         ) { page ->
             CatalogDeviceView(list[page],
                 onAddToBasket = onAddToBasket,
-                onDesignAward = {
+                showDesignAwardDialog = {
                     DesignAwardDialog.showDesignAwardDialog.value = it
                 },
             )
@@ -86,7 +86,7 @@ fun CategoriesAccessoriesSectionView(
             indicatorWidth = 30.dp,
             indicatorHeight = 5.dp,
             spacing = 5.dp,
-            shape = RoundedCornerShape(42.dp)
+            indicatorShape = RoundedCornerShape(42.dp)
         )
 
     }

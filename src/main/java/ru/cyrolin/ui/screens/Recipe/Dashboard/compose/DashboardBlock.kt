@@ -52,7 +52,7 @@ fun DashboardBlock(
             is DashboardItem.Marketing -> {
                 DashboardMarketingItem(
                     item = item,
-                    handler = {  },
+                    onSlideActionClick = {  },
                     modifier = modifier
                 )
             }

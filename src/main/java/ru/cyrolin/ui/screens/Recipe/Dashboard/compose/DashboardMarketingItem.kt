@@ -66,14 +66,14 @@ fun DashboardMarketingItem(
                 slide = slide,
                 exoPlayer = player,
                 modifier = Modifier.fillMaxSize(),
-                onSlideActionClick = { slide ->
+                action = { slide ->
                     onSlideActionClick(slide)
                 }
             )
         }
 
         HorizontalPagerIndicator(
-            state = state,
+            pagerState = state,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(INDICATOR_CONTAINER_PADDING),

@@ -52,17 +52,17 @@ fun DashboardMenuItem(
         )
 
         RecipeCategoryGrid(
-            categories = item.categories,
+            items = item.categories,
             modifier = Modifier.fillMaxWidth(),
-            columns = GRID_SIZE,
+            gridSize = GRID_SIZE,
             horizontalSpacing = RECIPE_CATEGORY_GRID_HORIZONTAL_SPACING,
             content = { category ->
                 RecipeCategoryWidget(
-                    category = category,
+                    item = category,
                     modifier = Modifier.clickable {
                         navigateToRecipeCollection(category.id)
                     },
-                    aspectRatio = RECIPE_CATEGORY_WIDGET_IMAGE_ASPECT_RATIO
+                    imageAspectRatio = RECIPE_CATEGORY_WIDGET_IMAGE_ASPECT_RATIO
                 )
             }
         )

@@ -8,7 +8,7 @@ import ru.cyrolin.ui.screens.Recipe.model.ShoppingProduct
 class DashboardShoppingItemDashboardShoppingItemInvokeInlinedItemsDefaultClosure1x1x4(
     private val items: List<Any?>,
     private val addToBasketHandler: (basketItem: ShoppingProduct) -> Unit,
-    private val productClickHandler: (product: ShoppingProduct) -> Unit,
+    private val productClickHandler: (productUrl: String) -> Unit,
     private val dirty: Int
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable

@@ -42,12 +42,12 @@ fun DashboardTagsItem(
         )
 
         RecipeCategoryGrid(
-            categories = item.categories,
+            items = item.categories,
             modifier = Modifier.fillMaxWidth(),
             gridSize = GRID_SIZE
         ) {
             RecipeCategoryWidget(
-                category = it,
+                item = it,
                 modifier = Modifier.clickable(
                     onClick = { navigateToRecipeCollection(it.id) }
                 ),

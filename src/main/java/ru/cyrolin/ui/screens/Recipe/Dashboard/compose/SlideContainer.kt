@@ -59,6 +59,7 @@ fun SlideContainer(slide: Slide, exoPlayer: ExoPlayer, modifier: Modifier, actio
                     }
                 })
             }
+            Slide.Unknown -> {}
         }
 
             // Description and action button overlaid at the bottom of the slide

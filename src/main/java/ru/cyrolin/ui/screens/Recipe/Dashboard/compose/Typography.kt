@@ -7,7 +7,7 @@ import ru.cyrolin.theme.roboto
 
 private val TITLE_TEXT_SIZE = 18.sp
 private val TITLE_TEXT_COLOR = Color(0x80FFFFFF)
-val TitleTextStyle = TextStyle(
+val titleTextStyle = TextStyle(
         fontSize = TITLE_TEXT_SIZE,
         color = TITLE_TEXT_COLOR,
         fontFamily = roboto
