@@ -18,7 +18,7 @@ class CompilationSource(
             val page = params.key ?: DEFAULT_KEY
             val response = repository.getRecipeCompilations(page, params.loadSize)
             totalCallback(response.totalItems)
-            val data = response.response.map { mapToRecipeCategory(it) }
+            val data = response.response.map { it.mapToRecipeCategory() }
 
             // Categories are shown two per row
             LoadResult.Page(

@@ -92,7 +92,7 @@ class RecipeDashboardViewModel @Inject constructor(
 
         val sharingResolveViewData = sharingRepository
             .fetchSharingResolveView(
-                scope, shareLink = productUrl
+                scope, url = productUrl
             )
 
         val productRids = sharingResolveViewData?.resolve?.resource
@@ -115,7 +115,7 @@ class RecipeDashboardViewModel @Inject constructor(
 
         val sharingResolveViewData = sharingRepository
             .fetchSharingResolveView(
-                scope, shareLink = productUrl
+                scope, url = productUrl
             )
 
         val resolve = sharingResolveViewData?.resolve
