@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 import ru.cyrolin.models.ProductCardVideoGraphModel
 
 internal class CatalogViewModelInitVideoUrlsClosure1x1(
-    private val videoModel: ProductCardVideoGraphModel,
+    private val videoModel: ProductCardVideoGraphModel?,
     private val orderVideoUrls: MutableList<String>,
     private val index: Int,
     private val viewModel: CatalogViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val video = videoModel.video
+        val video = videoModel?.video
         if (video != null) {
             val isYoutubeVideo =
                 video.contains("?v=") || video.contains("/embed/")
@@ -31,7 +31,7 @@ internal class CatalogViewModelInitVideoUrlsClosure1x1(
                     null
                 }
             } else {
-                videoModel.video!!
+                video
             }
 
             if (videoUrl != null) {

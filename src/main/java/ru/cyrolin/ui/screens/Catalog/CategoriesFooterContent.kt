@@ -70,7 +70,7 @@ fun CategoriesFooterContent(
 
 @Preview(showBackground = true)
 @Composable
-private fun CategoriesFooterPreview() {
+internal fun CategoriesFooterPreview() {
     CategoriesFooterContent(
         title = "Разводящий блок подборки XS",
         list = MockModels.createCategoryTileModel(5)

@@ -64,7 +64,7 @@ fun CategoriesMarketSectionView(
 
 @Composable
 @PreviewCatalogScreen
-private fun CategoriesMarketSectionViewPreview() {
+internal fun CategoriesMarketSectionViewPreview() {
     val mockMarket = MockModels.createCategoryTileModel(3)
 
     CategoriesMarketSectionView(

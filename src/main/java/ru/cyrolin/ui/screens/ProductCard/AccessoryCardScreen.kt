@@ -236,7 +236,7 @@ private fun ProductAccessoryCardBlockPreview() {
 private fun AccessoryCompatibleProductsPreview() {
     val accessory = MockModels.createAccessoryCardModel()
     AccessoryCompatibleProductsBlock(
-        compatibleProductsModel = object : AccessoryCompatibleProductsGraphModel {
+        compatipleProducts = object : AccessoryCompatibleProductsGraphModel {
             override val compatibleProducts: List<ProductTileDesignModel>? =
                 accessory.recommended?.recommended
         }

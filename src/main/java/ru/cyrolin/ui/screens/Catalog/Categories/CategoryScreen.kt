@@ -35,7 +35,11 @@ import ru.cyrolin.models.dialog.AwardContent
 import ru.cyrolin.theme.borkTypography
 import ru.cyrolin.ui.screens.Basket.BasketTabViewModel
 import ru.cyrolin.ui.screens.Catalog.CatalogViewModel
+import ru.cyrolin.ui.screens.Catalog.CategoriesFooterPreview
+import ru.cyrolin.ui.screens.Catalog.CategoriesMarketSectionViewPreview
+import ru.cyrolin.ui.screens.HomeScreenHomeScreenClosure6x2
 import ru.cyrolin.ui.views.compose.BorkGradientBox
+import ru.cyrolin.ui.views.compose.BorkTitle
 import ru.cyrolin.ui.views.compose.CatalogDeviceView
 
 @ExperimentalComposeUiApi
@@ -66,7 +70,7 @@ fun CategoryScreen(
                 itemsAfter = emptyList(),
                 title = tileGraphModel?.title ?: categoryTitle ?: "",
                 onItemClick = { navigateToProductCard(it) },
-                onAddToBasket = { addToBasketHandler(basketTabViewModel, navigateToBasket)?.invoke(it) },
+                onAddToBasket = HomeScreenHomeScreenClosure6x2(basketTabViewModel, navigateToBasket),
                 marketSectionContent = { },
                 footerSectionContent = { },
                 showDesignAwardDialog = { },
@@ -98,8 +102,8 @@ private fun CategoriesContent(
     onItemClick: (ProductTileDesignModel) -> Unit = {},
     onAddToBasket: (String) -> Unit = {},
     chunk: Int = 2,
-    marketSectionContent: @Composable () -> Unit = { MarketSectionPreview() },
-    footerSectionContent: @Composable () -> Unit = { FooterSectionPreview() },
+    marketSectionContent: @Composable () -> Unit = { CategoriesMarketSectionViewPreview() },
+    footerSectionContent: @Composable () -> Unit = { CategoriesFooterPreview() },
     showDesignAwardDialog: (AwardContent) -> Unit,
 ) {
     LazyColumn(
@@ -123,7 +127,7 @@ private fun CategoriesContent(
                     .fillMaxWidth()
                     .padding(horizontal = 10.dp)
                 ) {
-                    BorkCommonTitle()
+                    BorkTitle(null)
                 }
             }
         }

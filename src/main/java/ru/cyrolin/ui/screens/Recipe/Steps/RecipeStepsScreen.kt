@@ -26,7 +26,9 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.launch
 import ru.cyrolin.R
+import ru.cyrolin.ui.screens.Recipe.Details.IngredientRow
 import ru.cyrolin.ui.screens.Recipe.Details.model.RecipeDetails
+import ru.cyrolin.ui.screens.Recipe.common.compose.Header
 import ru.cyrolin.ui.screens.Recipe.Steps.viewmodel.RecipeStepsViewModel
 import ru.cyrolin.ui.views.compose.BorkButton
 import ru.cyrolin.ui.views.compose.BorkButtonWire
@@ -85,21 +87,21 @@ fun RecipeStepsUI(
             contentPadding = PaddingValues(bottom = 148.dp),
             content = {
                 item {
-                    RecipePreStepsTopBarUI(
+                    Header(
                         title = "Ингридиенты",
-                        onBackPressed = navigateUp
+                        navigateUp = navigateUp
                     )
                 }
 
                 item {
-                    details?.preSteps?.ingredients.orEmpty().let { ingredients ->
-                        RecipePreStepsIngredientsList(items = ingredients)
+                    details?.ingredients.orEmpty().let { ingredients ->
+                        ingredients.forEach { IngredientRow(it) }
                     }
                 }
                 item {
-                    HorizontalPager(count = details?.steps.orEmpty().size, state = state, itemSpacing = 0.dp) { page ->
-                        details?.steps.orEmpty().let { steps ->
-                            RecipeStepUI(step = steps[page])
+                    HorizontalPager(count = details?.directions.orEmpty().size, state = state, itemSpacing = 0.dp) { page ->
+                        details?.let { steps ->
+                            with(RecipeDetailsPage(steps)) { invoke(page) }
                         }
                     }
                 }

@@ -100,8 +100,8 @@ class RecipeDetailsViewModel @Inject constructor(
                     ?.also {
                         navigatingToProductSuccess.postValue(
                             ViewRefDesignModel(
-                                viewEnum = it.view,
-                                resource = it.resource,
+                                viewRefView = it.view,
+                                viewRefResource = it.resource,
                             )
                         )
                     }
