@@ -59,7 +59,7 @@ class AuthorizationViewModel @Inject constructor(
 
     override fun authorizeWithCode(
         phone: String,
-        smsCode: String?,
+        smsCode: String,
         success: () -> Unit,
         error: (String) -> Unit
     ) {
