@@ -56,8 +56,8 @@ fun CategoriesFooterContent(
             items(list) {
                 CategoryMarketView(
                     modifier = Modifier.width(200.dp),
-                    model = it,
-                    size = MarketViewType.Small()
+                    item = it,
+                    viewType = MarketViewType.Small()
                 )
             }
         }
@@ -70,7 +70,7 @@ fun CategoriesFooterContent(
 
 @Preview(showBackground = true)
 @Composable
-private fun CategoriesFooterPreview() {
+internal fun CategoriesFooterPreview() {
     CategoriesFooterContent(
         title = "Разводящий блок подборки XS",
         list = MockModels.createCategoryTileModel(5)

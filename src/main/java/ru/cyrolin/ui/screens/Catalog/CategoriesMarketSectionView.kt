@@ -37,8 +37,8 @@ fun CategoriesMarketSectionView(
         fullWidth.forEach {
             CategoryMarketView(
                 modifier = Modifier.clickable { onItemClick(it) },
-                model = it,
-                type = MarketViewType.Big(),
+                item = it,
+                viewType = MarketViewType.Big(),
                 false
             )
         }
@@ -52,8 +52,8 @@ fun CategoriesMarketSectionView(
                         modifier = Modifier
                             .weight(1f)
                             .clickable { onItemClick(it) },
-                        model = it,
-                        type = MarketViewType.Small(),
+                        item = it,
+                        viewType = MarketViewType.Small(),
                         false
                     )
                 }
@@ -64,7 +64,7 @@ fun CategoriesMarketSectionView(
 
 @Composable
 @PreviewCatalogScreen
-private fun CategoriesMarketSectionViewPreview() {
+internal fun CategoriesMarketSectionViewPreview() {
     val mockMarket = MockModels.createCategoryTileModel(3)
 
     CategoriesMarketSectionView(
