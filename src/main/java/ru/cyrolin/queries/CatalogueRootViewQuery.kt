@@ -115,7 +115,7 @@ data class CatalogueRootViewQuery(
     val catalogue: Catalogue?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(field = RESPONSE_FIELDS[0], value = this.catalogue?.marshaller())
+      writer.writeObject(field = RESPONSE_FIELDS[0], marshaller = this.catalogue?.marshaller())
     }
 
     companion object {
@@ -143,7 +143,7 @@ data class CatalogueRootViewQuery(
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(field = RESPONSE_FIELDS[0], value = this.__typename)
       writer.writeString(field = RESPONSE_FIELDS[1], value = this.title)
-      writer.writeObject(field = RESPONSE_FIELDS[2], value = this.categories?.marshaller())
+      writer.writeObject(field = RESPONSE_FIELDS[2], marshaller = this.categories?.marshaller())
     }
 
     companion object {

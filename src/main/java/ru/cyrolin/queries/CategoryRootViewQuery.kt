@@ -89,7 +89,7 @@ data class CategoryRootViewQuery(
       scalarTypeAdapters = scalarTypeAdapters
   )
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Breadcrumb(
     val __typename: String = "CategoryReference",

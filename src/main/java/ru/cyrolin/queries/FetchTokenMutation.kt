@@ -99,7 +99,7 @@ data class FetchTokenMutation(val requestID: String, val phone: String, val code
         )
     }
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     companion object {
         const val OPERATION_ID: String = "71dcd08465cf86ae60393aefcb9228577de22b54059c1f2f7ef33b168009e1c8"

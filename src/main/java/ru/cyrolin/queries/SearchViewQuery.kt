@@ -49,7 +49,7 @@ data class SearchViewQuery(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
             ResponseFieldMapper.invoke { Data.Mapper().map(it) }
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

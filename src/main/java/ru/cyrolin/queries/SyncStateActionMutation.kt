@@ -95,7 +95,7 @@ data class SyncStateActionMutation(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class State(
     val __typename: String = "State",
