@@ -16,7 +16,7 @@ data class CategoriesActionButtonDesignModel(
     override val actionUrl: String? = model?.action?.url
     override val actionData: Any? = model?.action?.data
     override val actionAsync: Boolean? = model?.action?.async
-    override val viewRefView: ViewEnum? = model?.reference?.view ?: ViewEnum.UNKNOWN__
-    override val viewRefResource: String? = model?.reference?.resource ?: ""
+    override val viewRefView: ViewEnum = model?.reference?.view ?: ViewEnum.UNKNOWN__
+    override val viewRefResource: String = model?.reference?.resource ?: ""
 
 }

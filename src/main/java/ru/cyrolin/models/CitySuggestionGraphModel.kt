@@ -3,7 +3,7 @@ package ru.cyrolin.models
 import androidx.compose.runtime.Stable
 
 @Stable
-sealed interface CitySuggestionGraphModel: GraphModel {
+interface CitySuggestionGraphModel: GraphModel {
     val items: List<CitySuggestionItemGraphModel?>?
         get() = null
 }

@@ -9,7 +9,7 @@ data class CompilationTileDesignModel(
 ) : DesignModel<CompilationTile.Node?>, CompilationTileGraphModel {
     override val viewRefView: ViewEnum = model?.fragments?.compilationRef?.viewRef?.view ?: ViewEnum.UNKNOWN__
     override val viewRefResource: String = model?.fragments?.compilationRef?.viewRef?.resource ?: ""
-    override val images: List<Any>? = model?.images
+    override val images: List<Any>? = model?.images?.filterNotNull()
     override val size: CompilationTileSizeEnumType? = model?.size
     override val title: String? = model?.title
 }

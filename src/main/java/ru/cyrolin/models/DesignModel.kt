@@ -6,5 +6,5 @@ package ru.cyrolin.models
  * @param T - only GraphQL query results
  */
 interface DesignModel<T> {
-    val model: T
+    val model: T?
 }

@@ -7,6 +7,6 @@ data class GeoScreenDesignModel(
     override val model: CitySuggestionViewQuery.Data?
 ) : DesignModel<CitySuggestionViewQuery.Data?>, GeoScreenGraphModel {
     val citySuggestions = CitySuggestionDesignModel(
-        model?.citySuggestion?.items
+        model?.citySuggestion?.items?.filterNotNull()
     )
 }

@@ -2,5 +2,5 @@ package ru.cyrolin.models
 
 interface ProductCardRecommendedGraphModel : ProductCardSectionGraphModel {
     val recommended: List<ProductTileGraphModel>? get() = null
-    override val isReady: Boolean get() = !recommended.isNullOrEmpty()
+    override fun isReady(): Boolean = !recommended.isNullOrEmpty()
 }

@@ -1,5 +1,5 @@
 package ru.cyrolin.models
 
 interface ProductCardSectionGraphModel : GraphModel {
-    val isReady get() = true
+    fun isReady(): Boolean = true
 }

@@ -17,11 +17,11 @@ data class ProductTileDesignModel(
     override val buyButton: BuyButtonDesignModel? =
         BuyButtonDesignModel(model.buyButton.fragments.buyInner)
     override val title: String? = model.title
-    override val imageUrlList: List<Any?>? = model.images.filterNotNull()
+    override val imageUrlList: List<Any>? = model.images.filterNotNull()
     override val size: CategoryTileSizeEnum = CategoryTileSizeEnum.UNKNOWN__
     override val productModel: String? = model.model
     override val id: String? = model.id
     override val code: String? = model.code
     override val viewRefView: ViewEnum = model.fragments.productRef.viewRef.view
-    override val viewRefResource: String? = model.fragments.productRef.viewRef.resource
+    override val viewRefResource: String = model.fragments.productRef.viewRef.resource
 }

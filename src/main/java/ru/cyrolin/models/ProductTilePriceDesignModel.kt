@@ -11,6 +11,6 @@ data class ProductTilePriceDesignModel(
     override val priceCurrency: String = model.fragments.priceAttrs.currency
     override val priceFormatted: String = model.fragments.priceAttrs.formatted
     override val priceFlexible: Boolean = model.fragments.priceAttrsExtended.flexible
-    override val priceMin: PriceAttrsExtended.Min = model.fragments.priceAttrsExtended.min
-    override val priceMax: PriceAttrsExtended.Max = model.fragments.priceAttrsExtended.max
+    override val priceMin: PriceAttrsExtended.Min? = model.fragments.priceAttrsExtended.min
+    override val priceMax: PriceAttrsExtended.Max? = model.fragments.priceAttrsExtended.max
 }

@@ -618,7 +618,7 @@ data class AccessoryViewQuery(
           Header(
               __typename = readString(RESPONSE_FIELDS[0])!!,
               images = readList<Any>(RESPONSE_FIELDS[1],
-                  AccessoryViewQueryHeaderCompanionInvokeImagesClosure1x1)!!,
+                  AccessoryViewQueryHeaderCompanionInvokeImagesClosure1x1)!!.map { it!! },
               title = readString(RESPONSE_FIELDS[2])!!,
               description = readString(RESPONSE_FIELDS[3])!!,
               buyButton = readObject<BuyButton>(RESPONSE_FIELDS[4],

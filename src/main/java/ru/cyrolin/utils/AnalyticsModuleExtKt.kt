@@ -7,47 +7,47 @@ import ru.cyrolin.models.ProductTileGraphModel
 
 fun AnalyticsModuleManager.afContentView(model: ProductCardGraphModel) {
     AnalyticsModuleManager.afContentView(
-        productPrice = model.headerModel?.priceAmount.divWithDot(),
-        productTitle = model.headerModel?.productTitle ?: "",
-        productId = model.headerModel?.productId ?: "",
-        productModel = model.breadcrumbs?.lastOrNull()?.title ?: "",
-        productCurrency = model.headerModel?.priceCurrency ?: ""
+        af_price = model.headerModel?.priceAmount.divWithDot(),
+        af_content = model.headerModel?.productTitle ?: "",
+        af_content_id = model.headerModel?.productId ?: "",
+        af_content_type = model.breadcrumbs?.lastOrNull()?.title ?: "",
+        af_currency = model.headerModel?.priceCurrency ?: ""
     )
 }
 
 fun AnalyticsModuleManager.afAddToCard(model: ProductTileGraphModel, clickOrBasket: Boolean) {
     AnalyticsModuleManager.afAddToCart(
-        productPrice = model.price?.priceAmount.divWithDot(),
-        productTitle = model.title ?: "",
-        productId = model.productId ?: "",
-        productModel = model.productModel ?: "product",
-        productCurrency = model.price?.priceCurrency ?: "",
-        productCount = "1",
-        productWhichPage = ifTrue(clickOrBasket, "1 клик", "Корзина")
+        af_price = model.price?.priceAmount.divWithDot(),
+        af_content = model.title ?: "",
+        af_content_id = model.productId ?: "",
+        af_content_type = model.productModel ?: "product",
+        af_currency = model.price?.priceCurrency ?: "",
+        af_quantity = "1",
+        af_param_3 = clickOrBasket.ifTrue("1 клик", "Корзина")
     )
 }
 
 fun AnalyticsModuleManager.afAddToCard(model: AccessoryCardGraphModel, clickOrBasket: Boolean) {
     AnalyticsModuleManager.afAddToCart(
-        productPrice = model.header?.priceAmount.divWithDot(),
-        productTitle = model.header?.productTitle ?: "",
-        productId = model.header?.productId ?: "",
-        productModel = model.breadcrumbs?.lastOrNull()?.title ?: "product",
-        productCurrency = model.header?.priceCurrency ?: "",
-        productCount = "1",
-        productWhichPage = ifTrue(clickOrBasket, "1 клик", "Корзина")
+        af_price = model.header?.priceAmount.divWithDot(),
+        af_content = model.header?.productTitle ?: "",
+        af_content_id = model.header?.productId ?: "",
+        af_content_type = model.breadcrumbs?.lastOrNull()?.title ?: "product",
+        af_currency = model.header?.priceCurrency ?: "",
+        af_quantity = "1",
+        af_param_3 = clickOrBasket.ifTrue("1 клик", "Корзина")
     )
 }
 
 fun AnalyticsModuleManager.afAddToCard(model: ProductCardGraphModel, clickOrBasket: Boolean) {
     AnalyticsModuleManager.afAddToCart(
-        productPrice = model.headerModel?.priceAmount.divWithDot(),
-        productTitle = model.headerModel?.productTitle ?: "",
-        productId = model.headerModel?.productId ?: "",
-        productModel = model.breadcrumbs?.lastOrNull()?.title ?: "product",
-        productCurrency = model.headerModel?.priceCurrency ?: "",
-        productCount = "1",
-        productWhichPage = ifTrue(clickOrBasket, "1 клик", "Корзина")
+        af_price = model.headerModel?.priceAmount.divWithDot(),
+        af_content = model.headerModel?.productTitle ?: "",
+        af_content_id = model.headerModel?.productId ?: "",
+        af_content_type = model.breadcrumbs?.lastOrNull()?.title ?: "product",
+        af_currency = model.headerModel?.priceCurrency ?: "",
+        af_quantity = "1",
+        af_param_3 = clickOrBasket.ifTrue("1 клик", "Корзина")
     )
 }
 

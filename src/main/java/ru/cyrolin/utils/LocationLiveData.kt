@@ -47,7 +47,7 @@ class LocationLiveData(val context: Context) : LiveData<LocationModel>() {
 
     private val locationCallback = object : LocationCallback() {
 
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             locationResult ?: return
             stopLocationUpdates()
             timer.cancel()

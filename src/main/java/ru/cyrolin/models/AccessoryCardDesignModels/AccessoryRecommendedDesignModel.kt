@@ -10,7 +10,7 @@ data class AccessoryRecommendedDesignModel(
 ) : DesignModel<AccessoryViewQuery.Recommended>, AccessoryRecommendedGraphModel {
 
     private val items: ProductsContainer.Items? = model?.fragments?.productsContainer?.items
-    override val recommended: List<ProductTileDesignModel?>? =
+    override val recommended: List<ProductTileDesignModel>? =
         items?.edges?.filterNotNull()?.mapNotNull {
             it.fragments.productTile.node?.let {
                 ProductTileDesignModel(it)

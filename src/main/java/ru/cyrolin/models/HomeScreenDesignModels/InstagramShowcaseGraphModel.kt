@@ -4,14 +4,14 @@ import ru.cyrolin.models.ActionGraphModel
 import ru.cyrolin.models.GraphModel
 
 interface InstagramShowcaseGraphModel : GraphModel, ActionGraphModel {
-    override val ico: Any?
+    val ico: Any?
         get() = null
-    override val image: Any?
+    val image: Any?
         get() = null
-    override val name: String?
+    val name: String?
         get() = null
-    override val title: String?
+    val title: String?
         get() = null
-    override val description: String?
+    val description: String?
         get() = null
 }

@@ -9,7 +9,7 @@ import ru.cyrolin.queries.ProductViewQuery
 data class ProductCardAccessoriesDesignModel(override val model: ProductViewQuery.Accessories?) :
     DesignModel<ProductViewQuery.Accessories>, ProductCardAccessoriesGraphModel {
 
-    override val items: ProductsContainer.Items? = model?.fragments?.productsContainer?.items
+    val items: ProductsContainer.Items? = model?.fragments?.productsContainer?.items
 
     override val accessories: List<ProductTileDesignModel>? =
         items?.edges?.filterNotNull()?.mapNotNull { it.fragments.productTile.node?.let { item ->

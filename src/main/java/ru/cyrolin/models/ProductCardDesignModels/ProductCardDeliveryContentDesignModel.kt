@@ -10,5 +10,5 @@ data class ProductCardDeliveryContentDesignModel(
 
     override val titleContent: String? = model?.title ?: ""
     override val buttonCaption: String? = model?.buttonCaption ?: ""
-    override val items: List<ProductCardDeliveryContentItemDesignModel?>? = model?.items?.map(::ProductCardDeliveryContentItemDesignModel)
+    override val items: List<ProductCardDeliveryContentItemDesignModel>? = model?.items?.map(::ProductCardDeliveryContentItemDesignModel)
 }

@@ -8,5 +8,5 @@ data class ProductCardFeaturesDesignModel(
     override val model: List<ProductViewQuery.Feature>?
 ) : DesignModel<List<ProductViewQuery.Feature>?>, ProductCardFeaturesGraphModel {
 
-    override val features: List<ProductCardFeatureDesignModel?>? = model?.map(::ProductCardFeatureDesignModel)
+    override val features: List<ProductCardFeatureDesignModel>? = model?.map(::ProductCardFeatureDesignModel)
 }

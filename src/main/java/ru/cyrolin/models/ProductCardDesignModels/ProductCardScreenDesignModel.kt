@@ -11,10 +11,10 @@ data class ProductCardScreenDesignModel(
     override val sharingModel: ProductCardSharingDesignModel? = model?.sharing?.let { ProductCardSharingDesignModel(it)}
     override val breadcrumbs: List<ProductCardBreadcrumbsDesignModel>? = model?.breadcrumbs?.map { crumb -> ProductCardBreadcrumbsDesignModel(crumb)}
     override val headerModel: ProductCardHeaderDesignModel? = model?.header?.let { ProductCardHeaderDesignModel(it) }
-    override val advantagesModel: ProductCardAdvantagesDesignModel? = model?.advantages?.let { ProductCardAdvantagesDesignModel(it) }
+    override val advantagesModel: ProductCardAdvantagesDesignModel? = model?.advantages?.let { ProductCardAdvantagesDesignModel(it.filterNotNull()) }
     override val specialOfferModel: ProductCardSpecialOfferDesignModel? = model?.specialOffer?.let { ProductCardSpecialOfferDesignModel(it)}
-    override val featuresModel: ProductCardFeaturesDesignModel? = model?.features?.let { ProductCardFeaturesDesignModel(it) }
-    override val galleriesModel: ProductCardGalleriesDesignModel? = model?.gallery?.let { ProductCardGalleriesDesignModel(it) }
+    override val featuresModel: ProductCardFeaturesDesignModel? = model?.features?.let { ProductCardFeaturesDesignModel(it.filterNotNull()) }
+    override val galleriesModel: ProductCardGalleriesDesignModel? = model?.gallery?.let { ProductCardGalleriesDesignModel(it.filterNotNull()) }
     override val paymentModel: ProductCardPaymentDesignModel? = model?.paymentInfo?.let { ProductCardPaymentDesignModel(it) }
     override val deliveryModel: ProductCardDeliveryDesignModel? = model?.deliveryInfo?.let { ProductCardDeliveryDesignModel(it) }
     override val videosModel: ProductCardVideosDesignModel? = model?.videoGallery?.let { ProductCardVideosDesignModel(it)}

@@ -9,5 +9,5 @@ data class ProductCardVideoDesignModel(
 ) : DesignModel<ProductViewQuery.VideoGallery>, ProductCardVideoGraphModel {
     override val poster: String = model.poster
     override val video: String = model.video
-    override val altText: String = model.description
+    override val altText: String? = model.description
 }

@@ -8,7 +8,7 @@ import ru.cyrolin.queries.ProductViewQuery
 data class ProductCardVideosDesignModel(
     override val model: List<ProductViewQuery.VideoGallery?>?
 ) : DesignModel<List<ProductViewQuery.VideoGallery?>?>, ProductCardVideosGraphModel {
-    override val videosList: List<ProductCardVideoGraphModel?>? = model?.filterNotNull()?.map { videoGallery ->
+    override val videosList: List<ProductCardVideoGraphModel>? = model?.filterNotNull()?.map { videoGallery ->
         ProductCardVideoDesignModel(videoGallery)
     }
 
