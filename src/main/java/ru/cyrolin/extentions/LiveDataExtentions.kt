@@ -3,6 +3,7 @@ package ru.cyrolin.extentions
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.gardaria.bork.utils.LiveEvent
 
 fun <T> LiveData<T>.toSingleEvent(): LiveData<T> {
     val event = LiveEvent<T>()

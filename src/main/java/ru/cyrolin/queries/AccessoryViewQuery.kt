@@ -236,17 +236,17 @@ data class AccessoryViewQuery(
               sharing = readObject<Sharing>(RESPONSE_FIELDS[2],
                   AccessoryViewQueryProductCompanionInvokeSharingClosure1x1),
               breadcrumbs = readList<Breadcrumb>(RESPONSE_FIELDS[3],
-                  AccessoryViewQueryProductCompanionInvokeBreadcrumbsClosure1x1),
+                  AccessoryViewQueryProductCompanionInvokeBreadcrumbsClosure1x1)?.map { it!! },
               awards = readObject<Awards>(RESPONSE_FIELDS[4],
                   AccessoryViewQueryProductCompanionInvokeAwardsClosure1x1)!!,
               labels = readList<Label>(RESPONSE_FIELDS[5],
-                  AccessoryViewQueryProductCompanionInvokeLabelsClosure1x1),
+                  AccessoryViewQueryProductCompanionInvokeLabelsClosure1x1)?.map { it!! },
               augmentedRealityModel = readObject<AugmentedRealityModel>(RESPONSE_FIELDS[6],
                   AccessoryViewQueryProductCompanionInvokeAugmentedRealityModelClosure1x1),
               header = readObject<Header>(RESPONSE_FIELDS[7],
                   AccessoryViewQueryProductCompanionInvokeHeaderClosure1x1)!!,
               features = readList<Feature>(RESPONSE_FIELDS[8],
-                  AccessoryViewQueryProductCompanionInvokeFeaturesClosure1x1),
+                  AccessoryViewQueryProductCompanionInvokeFeaturesClosure1x1)?.map { it!! },
               compatibleProducts = readObject<CompatibleProducts>(RESPONSE_FIELDS[9],
                   AccessoryViewQueryProductCompanionInvokeCompatibleProductsClosure1x1)!!,
               recommended = readObject<Recommended>(RESPONSE_FIELDS[10],
@@ -402,7 +402,7 @@ data class AccessoryViewQuery(
               __typename = readString(RESPONSE_FIELDS[0])!!,
               title = readString(RESPONSE_FIELDS[1])!!,
               items = readList<Item>(RESPONSE_FIELDS[2],
-                  AccessoryViewQueryAwardsCompanionInvokeItemsClosure1x1),
+                  AccessoryViewQueryAwardsCompanionInvokeItemsClosure1x1)?.map { it!! },
               link = readObject<Link>(RESPONSE_FIELDS[3],
                   AccessoryViewQueryAwardsCompanionInvokeLinkClosure1x1)!!
           )
@@ -926,7 +926,7 @@ data class AccessoryViewQuery(
               manualUrl = readString(RESPONSE_FIELDS[3]),
               showQuantity = readInt(RESPONSE_FIELDS[4])!!,
               properties = readList<Property>(RESPONSE_FIELDS[5],
-                  AccessoryViewQuerySpecificationCompanionInvokePropertiesClosure1x1)
+                  AccessoryViewQuerySpecificationCompanionInvokePropertiesClosure1x1)?.map { it!! }
           )
         }
       }
