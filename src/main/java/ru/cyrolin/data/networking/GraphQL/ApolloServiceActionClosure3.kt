@@ -2,6 +2,7 @@ package ru.cyrolin.data.networking.GraphQL
 
 import android.util.Log
 import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.await
@@ -16,10 +17,10 @@ import ru.cyrolin.type.DeviceTypeEnum
 import ru.cyrolin.utils.ServerErrorLiveData
 import ru.cyrolin.utils.toDebugJson
 
-internal class ApolloServiceActionClosure3(
-    private val makeQuery: suspend (QueryMetadata) -> Query<*, *, *>,
-    private val successCallback: suspend (Response<*>) -> Unit,
-    private val errorCallback: (suspend (List<Error>?) -> Unit)?
+internal class ApolloServiceActionClosure3<T, OD : Operation.Data, OV : Operation.Variables>(
+    private val makeQuery: suspend (QueryMetadata) -> Query<OD, T, OV>,
+    private val successCallback: suspend (T?) -> Unit,
+    private val errorCallback: (suspend (List<Error>) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -33,18 +34,18 @@ internal class ApolloServiceActionClosure3(
                     )
                 ) {
                     // Refreshes the token set; a 400 answer drops the stored tokens and restarts the action
-                    val mutation = RefreshTokenMutation(apolloClient.hashCode().toString(), it.refreshToken)
+                    val mutation = RefreshTokenMutation(apolloClient.hashCode().toString(), it.refreshToken.orEmpty())
                     runCatching {
                         apolloClient.mutate(mutation).await()
                     }.fold({ response ->
                         if (!response.hasErrors())
                                 response.data?.refreshToken?.token?.run {
                                     AuthTokens(
-                                        anonymousUser = if (anonymous) Token.AnonymousToken(
+                                        anonymousToken = if (anonymous) Token.AnonymousToken(
                                             accessToken,
                                             refreshToken
                                         ) else null,
-                                        authorizedUser = if (!anonymous) Token.AuthorizedToken(
+                                        authorizedToken = if (!anonymous) Token.AuthorizedToken(
                                             accessToken,
                                             refreshToken
                                         ) else null,
@@ -82,15 +83,15 @@ internal class ApolloServiceActionClosure3(
 
             val metadata = QueryMetadata(
                 currentToken,
-                appCode = when (val cityCode = GeoKotprefModel.cityCodeSelected) {
+                city = when (val cityCode = GeoKotprefModel.cityCodeSelected) {
                     "" -> "Moskva"
                     else -> {
                         cityCode
                     }
                 },
-                localeEnum = DeviceLocaleEnum,
-                displayWitchEnum = screenWidthEnum,
-                deviceTypeEnum = DeviceTypeEnum.MOBILE
+                locale = DeviceLocaleEnum,
+                mediaWidth = getScreenWidthEnum(),
+                mediaType = DeviceTypeEnum.MOBILE
             )
 
             val query = makeQuery(metadata)
@@ -101,7 +102,7 @@ internal class ApolloServiceActionClosure3(
                 if (!response.hasErrors()) {
                 } else if (!response.hasError(401)) {
                     if (errorCallback != null) {
-                        errorCallback(response.errors)
+                        errorCallback(response.errors.orEmpty())
                     } else {
                         ServerErrorLiveData.addServerError(
                             false,

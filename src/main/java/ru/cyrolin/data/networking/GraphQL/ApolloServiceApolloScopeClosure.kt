@@ -3,11 +3,11 @@ package ru.cyrolin.data.networking.GraphQL
 import kotlinx.coroutines.CoroutineScope
 
 internal class ApolloServiceApolloScopeClosure(
-    private val block: suspend CoroutineScope.() -> Unit
-) {
+    private val block: suspend CoroutineScope.() -> Any?
+) : suspend (CoroutineScope) -> Unit {
 
     // Runs the wrapped block with the given scope as its receiver.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         block(scope)
     }
 }

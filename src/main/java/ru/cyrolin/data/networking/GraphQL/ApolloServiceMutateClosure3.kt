@@ -15,12 +15,12 @@ import ru.cyrolin.utils.ServerErrorLiveData
 import ru.cyrolin.utils.toDebugJson
 
 internal class ApolloServiceMutateClosure3<D : Operation.Data, T, V : Operation.Variables>(
-    private val errorCallback: (suspend (List<Error>?) -> Unit)?,
+    private val errorCallback: (suspend (List<Error>) -> Unit)?,
     private val mutation: Mutation<D, T, V>,
-    private val successCallback: suspend (T) -> Unit
-) {
+    private val successCallback: suspend (T?) -> Unit
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
             ApolloService.apolloClient.mutate(mutation).await()
         } catch (e: Throwable) {
@@ -39,10 +39,10 @@ internal class ApolloServiceMutateClosure3<D : Operation.Data, T, V : Operation.
             }
         } else {
             val scopeErrorCallback = errorCallback
-            if (scopeErrorCallback != null) scopeErrorCallback(response.errors)
+            if (scopeErrorCallback != null) scopeErrorCallback(response.errors.orEmpty())
             else ServerErrorLiveData.addServerError(
                 false,
-                ApolloService.getError(response)
+                with(ApolloService) { response.getError() }
             ) { ApolloService.mutate(successCallback, errorCallback, mutation) }
         }
     }
