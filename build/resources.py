@@ -115,7 +115,7 @@ def run_aapt():
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
-           '-S', os.path.join(ROOT, 'src', 'main', 'res')]
+           '-S', stage_app_res()]
     for res in res_dirs:
         cmd += ['-S', res]
     if os.path.isdir(assets):
@@ -123,6 +123,41 @@ def run_aapt():
     cmd += ['--extra-packages', ':'.join(packages), '-I', FRAMEWORK, '-J', gen,
             '-F', apk]
     subprocess.run(cmd, check=True)
+    add_navigation_class(gen)
+
+
+def stage_app_res():
+    """aapt v1 knows no res/navigation: the app's res is staged with the navigation graphs as
+    xml resources (NavInflater reads them with getXml), and add_navigation_class names them."""
+    src = os.path.join(ROOT, 'src', 'main', 'res')
+    nav = os.path.join(src, 'navigation')
+    if not os.path.isdir(nav):
+        return src
+    staged = os.path.join(TARGET, 'app-res')
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(src, staged, ignore=lambda d, names: ['navigation'] if d == src else [])
+    os.makedirs(os.path.join(staged, 'xml'), exist_ok=True)
+    for name in os.listdir(nav):
+        shutil.copyfile(os.path.join(nav, name), os.path.join(staged, 'xml', name))
+    return staged
+
+
+def add_navigation_class(gen):
+    """Adds R.navigation (the graphs' ids, which are their xml resource ids) to each R.java."""
+    nav = os.path.join(ROOT, 'src', 'main', 'res', 'navigation')
+    if not os.path.isdir(nav):
+        return
+    names = sorted(n[:-4] for n in os.listdir(nav) if n.endswith('.xml'))
+    for r in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(r, encoding='utf-8').read()
+        xml = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S)
+        if not xml:
+            continue
+        fields = [re.search(r'public static (final )?int %s\s*=\s*(0x[0-9a-fA-F]+);' % n, xml.group(1)) for n in names]
+        body = ''.join('        public static %sint %s=%s;\n' % (f.group(1) or '', n, f.group(2))
+                       for n, f in zip(names, fields) if f)
+        i = text.rindex('}')
+        open(r, 'w', encoding='utf-8').write(text[:i] + '    public static final class navigation {\n' + body + '    }\n' + text[i:])
 
 
 if __name__ == '__main__':

@@ -24,6 +24,6 @@ interface ActivityInteractionsListener {
 
     fun onPinCodeComplete(pincodeCallback: () -> Unit)
 
-    fun startLoginForResult(listener: () -> Unit)
-    fun setRefreshCallback(refreshListener: () -> Unit)
+    fun startLoginForResult(listener: (() -> Unit)?)
+    fun setRefreshCallback(refreshListener: (() -> Unit)?)
 }

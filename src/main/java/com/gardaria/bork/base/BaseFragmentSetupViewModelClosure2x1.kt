@@ -3,7 +3,7 @@ package com.gardaria.bork.base
 import com.gardaria.bork.models.DeleteWishedAlertEventData
 
 internal class BaseFragmentSetupViewModelClosure2x1(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val event: DeleteWishedAlertEventData
 ) : (Boolean) -> Unit {
 

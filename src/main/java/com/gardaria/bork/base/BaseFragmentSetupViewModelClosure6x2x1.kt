@@ -3,7 +3,7 @@ package com.gardaria.bork.base
 import com.gardaria.bork.models.AdditionUnauthData
 
 internal class BaseFragmentSetupViewModelClosure6x2x1(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val data: AdditionUnauthData
 ) : () -> Unit {
 

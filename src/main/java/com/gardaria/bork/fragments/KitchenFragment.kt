@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class KitchenFragment : BaseFragment<KitchenViewModel>() {
-    override fun getViewModelType() = KitchenViewModel::class.java
-    override fun getLayoutResID() = R.layout.fragment_kitchen
-    override fun getViewModelBRVarId(): Int = BR.viewModel
+    override val viewModelType = KitchenViewModel::class.java
+    override val layoutResID = R.layout.fragment_kitchen
+    override val viewModelBRVarId: Int = BR.viewModel
 
     private val mySimpleDevicesAdapter: MySimpleDevicesKitchenAdapter by lazy { MySimpleDevicesKitchenAdapter(viewModel) }
     private val myLDDevicesAdapter: MyLDDevicesKitchenAdapter by lazy { MyLDDevicesKitchenAdapter(viewModel) }
@@ -139,7 +139,7 @@ class KitchenFragment : BaseFragment<KitchenViewModel>() {
         })
     }
 
-    override fun showDialog(title: Int?, callbackAction: () -> Unit) {
+    override fun showDialog(title: Int?, callbackAction: (() -> Unit)?) {
         activity?.let {
             LoginDialog(it, title ?: 0).run {
                 listener = { isSuccess ->

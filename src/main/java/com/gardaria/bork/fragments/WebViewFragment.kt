@@ -15,9 +15,9 @@ import com.gardaria.bork.viewmodels.WebViewViewModel
 class WebViewFragment: BaseFragment<WebViewViewModel>() {
 
     override fun inject() = RecipesAppWrapper.applicationComponent().inject(this)
-    override fun getViewModelType(): Class<WebViewViewModel> = WebViewViewModel::class.java
-    override fun getLayoutResID(): Int = R.layout.fragment_webview
-    override fun getViewModelBRVarId(): Int = BR.viewModel
+    override val viewModelType: Class<WebViewViewModel> = WebViewViewModel::class.java
+    override val layoutResID: Int = R.layout.fragment_webview
+    override val viewModelBRVarId: Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,9 +22,9 @@ import com.gardaria.bork.viewmodels.WishListViewModel
 class WishListFragment : BaseFragment<WishListViewModel>() {
 
     override fun inject() = RecipesAppWrapper.applicationComponent().inject(this)
-    override fun getViewModelType(): Class<WishListViewModel> = WishListViewModel::class.java
-    override fun getLayoutResID(): Int = R.layout.fragment_recipe_favourites
-    override fun getViewModelBRVarId(): Int = BR.viewModel
+    override val viewModelType: Class<WishListViewModel> = WishListViewModel::class.java
+    override val layoutResID: Int = R.layout.fragment_recipe_favourites
+    override val viewModelBRVarId: Int = BR.viewModel
 
     private val adapter: WishListFullWidthAdapter by lazy {         // Init recipes listing adapter
         WishListFullWidthAdapter(viewModel, R.layout.item_recipe_full_width_favourites) { item, _ ->
@@ -48,8 +48,8 @@ class WishListFragment : BaseFragment<WishListViewModel>() {
         setupViewModel()
         setupSearchToolbar(
             requireView().findViewById(R.id.toolbar),
-            isNavigationIconShown = true,
-            isSearchShown = PrefHelper.getBooleanPreference("IS_SHOW_SEARCH")
+            true,
+            PrefHelper.getBooleanPreference("IS_SHOW_SEARCH")
         )
         setupListeners()
     }

@@ -49,7 +49,7 @@ class CookerDeviceStepFragment : BaseFragment<CookerDeviceStepViewModel>() {
         lifecycle.apply {
             wakelockManager.observe(this)
         }
-        setupSearchToolbar(requireView().findViewById(R.id.toolbar), showSearch = false, showNotification = true)
+        setupSearchToolbar(requireView().findViewById(R.id.toolbar), false, true)
         requireView().findViewById<Toolbar>(R.id.toolbar).isVisible = false
 
         setupViewModel()

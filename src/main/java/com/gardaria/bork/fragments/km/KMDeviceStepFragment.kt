@@ -26,9 +26,9 @@ class KMDeviceStepFragment : BaseFragment<KMDeviceStepViewModel>() {
     @Inject
     lateinit var wakelockManager: WakelockManager
 
-    override fun getViewModelType(): Class<KMDeviceStepViewModel> = KMDeviceStepViewModel::class.java
-    override fun getLayoutResID(): Int = R.layout.fragment_km_device_step
-    override fun getViewModelBRVarId(): Int = BR.viewModel
+    override val viewModelType: Class<KMDeviceStepViewModel> = KMDeviceStepViewModel::class.java
+    override val layoutResID: Int = R.layout.fragment_km_device_step
+    override val viewModelBRVarId: Int = BR.viewModel
 
     private val skipStepDialog: SkipStepDialog by lazy {
         SkipStepDialog(requireContext()) {

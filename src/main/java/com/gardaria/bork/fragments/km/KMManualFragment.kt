@@ -19,9 +19,9 @@ class KMManualFragment : BaseFragment<KMManualViewModel>() {
     @Inject
     lateinit var wakelockManager: WakelockManager
 
-    override fun getViewModelType(): Class<KMManualViewModel> = KMManualViewModel::class.java
-    override fun getLayoutResID(): Int = R.layout.fragment_km_manual
-    override fun getViewModelBRVarId(): Int = BR.viewModel
+    override val viewModelType: Class<KMManualViewModel> = KMManualViewModel::class.java
+    override val layoutResID: Int = R.layout.fragment_km_manual
+    override val viewModelBRVarId: Int = BR.viewModel
 
     override fun inject() {
         RecipesAppWrapper.applicationComponent().inject(this)
