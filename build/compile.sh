@@ -3,6 +3,8 @@
 # with kotlinc (compose and parcelize plugins) and javac, against android-all, the jars of the
 # Maven classpath and the unpacked classes of the AARs. Files named in build/left-out.txt are not
 # compiled (see the README for why each is left out).
+# Android's own @android.annotation.Nullable marks are ignored, as the SDK's android.jar (which drops
+# them) leaves those types to the Kotlin code, like the Android build does.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 set_name=$1
@@ -45,7 +47,7 @@ for plugin in $kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar $kotlinc/
 done
 java -Xmx5g -Xss8m -cp "$(ls $kotlinc/*.jar | grep -v -e compose-compiler-plugin -e parcelize-compiler | tr '\n' ':')" \
   org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xjvm-default=all-compatibility "${plugins[@]}" "${extra[@]}" \
+  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:ignore "${plugins[@]}" "${extra[@]}" \
   -opt-in=kotlin.RequiresOptIn \
   -opt-in=androidx.compose.material.ExperimentalMaterialApi \
   -opt-in=androidx.compose.foundation.ExperimentalFoundationApi \

@@ -69,8 +69,8 @@ class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
 
     private val adapterCompilations: SimpleBindingRVAdapter<TagsModel> by lazy {
         SimpleBindingRVAdapter<TagsModel>(
-            layoutId = R.layout.item_compilation,
-            varId = BR.data,
+            layout = R.layout.item_compilation,
+            variableId = BR.data,
             onItemClick = { item, _ ->
                 viewModel.onCategorySelected(item.id)
             }

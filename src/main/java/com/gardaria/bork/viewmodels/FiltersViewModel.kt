@@ -265,7 +265,7 @@ class FiltersViewModel @Inject constructor(
         val hasFound = filtersListEntity.value?.response?.hash
         val count = filtersListEntity.value?.response?.totalItems ?: 0
         hasFound?.let {
-            getCoordinator()?.navigateToTagsFromFilters(it, count)
+            coordinator?.navigateToTagsFromFilters(it, count)
         }
     }
 

@@ -152,7 +152,7 @@ class MainViewModel @Inject constructor(
             if (isSmart && TimerUtil.getRemainingCookingTime() > 0) {
                 val deviceType = DeviceType.from(deviceCode)
                 deviceType?.let {
-                    getCoordinator()?.navigateToDeviceStep(
+                    coordinator?.navigateToDeviceStep(
                         event.recipe!!,
                         event.step,
                         event.isSmart,
@@ -160,14 +160,14 @@ class MainViewModel @Inject constructor(
                     )
                 }
             } else if (TimerUtil.getRemainingCookingTime() < 0) {
-                getCoordinator()?.navigateToFinishCooking(
+                coordinator?.navigateToFinishCooking(
                     event.step,
                     event.recipe,
                     event.isSmart,
                     deviceCode
                 )
             } else {
-                getCoordinator()?.navigateToCookingStepsWithStack(
+                coordinator?.navigateToCookingStepsWithStack(
                     StepsStatusViewData.step.value?.minus(1) ?: 0,
                     StepsStatusViewData.recipe.value,
                     event.isSmart
@@ -195,7 +195,7 @@ class MainViewModel @Inject constructor(
 
         private fun finish(observer: Observer<TimerState>) {
             TimerUtil.cookingTimerLive.removeObserver(observer)
-            getCoordinator()?.navigateToFinishCooking(
+            coordinator?.navigateToFinishCooking(
                 0,
                 null,
                 true,
@@ -387,12 +387,12 @@ class MainViewModel @Inject constructor(
     }
 
     fun goToCookingSteps(step: Int, recipe: ResponseRecipeDetailsModel?) {
-        getCoordinator()?.navigateToCookingSteps(step - 1, recipe, false)
+        coordinator?.navigateToCookingSteps(step - 1, recipe, false)
     }
 
     fun goToRecipeDetails(id: String, isSlug: Boolean = false) {
         runOnMainThread {
-            getCoordinator()?.navigateToRecipeDetails(id, isSlug)
+            coordinator?.navigateToRecipeDetails(id, isSlug)
         }
     }
 
@@ -405,24 +405,24 @@ class MainViewModel @Inject constructor(
     }
 
     fun goToFavoriteRecipes(name: String) {
-        getCoordinator()?.navigateToRecipeGroup(name)
+        coordinator?.navigateToRecipeGroup(name)
     }
 
     fun goToWishList() {
-        getCoordinator()?.navigateWishListScreen()
+        coordinator?.navigateWishListScreen()
     }
 
     fun goToGroceryList() {
-        getCoordinator()?.navigateToGrocery()
+        coordinator?.navigateToGrocery()
     }
 
     fun goToAllCategories() {
-        getCoordinator()?.navigateToCollection()
+        coordinator?.navigateToCollection()
     }
 
     fun onCategorySelected(id: String, fromRecipes: Boolean = false) {
         runOnMainThread {
-            getCoordinator()?.navigateToTags(id, fromRecipes)
+            coordinator?.navigateToTags(id, fromRecipes)
         }
     }
 
@@ -431,11 +431,11 @@ class MainViewModel @Inject constructor(
     }
 
     fun goToRecipeByDevice(deviceCode: String) {
-        getCoordinator()?.navigateRecipesByDevice(deviceCode)
+        coordinator?.navigateRecipesByDevice(deviceCode)
     }
 
     fun goToRecipeSearchByDevice() {
-        getCoordinator()?.navigateRecipesSearchByDevice()
+        coordinator?.navigateRecipesSearchByDevice()
     }
 
     override fun onCleared() {

@@ -96,6 +96,6 @@ class RecipeByDeviceViewModelRecipes @Inject constructor(
     }
 
     fun goToRecipeDetails(recipe: RecipesNewModel) {
-        getCoordinator()?.navigateToRecipeDetails(recipe.id)
+        coordinator?.navigateToRecipeDetails(recipe.id)
     }
 }

@@ -100,7 +100,7 @@ class RecipesStepsViewModel @Inject constructor(
         if (steps != null && steps.size == cookingSteps) {
             Handler().postAtTime(
                 {
-                    getCoordinator()?.navigateToRating(recipeModel!!.id)
+                    coordinator?.navigateToRating(recipeModel!!.id)
                 },
                 100
             )
@@ -119,7 +119,7 @@ class RecipesStepsViewModel @Inject constructor(
             checkAndStartScalingMode()
             if (args.getBoolean("isNeedFinishScreen")) {
                 Handler().postAtTime({
-                    getCoordinator()?.navigateToFinishCookingWithStack(
+                    coordinator?.navigateToFinishCookingWithStack(
                         cookingSteps, recipeModel, isSmartCooking,
                         StepsStatusViewData.deviceType.value?.deviceCode
                     )
@@ -260,9 +260,9 @@ class RecipesStepsViewModel @Inject constructor(
             PrefHelper.setBooleanPreference("IS_RECIPE_IN_PROGRESS", false)
             clearCurrentStep()
             if (id != null) {
-                getCoordinator()?.navigateToRating(id!!)
+                coordinator?.navigateToRating(id!!)
             } else {
-                getCoordinator()?.exit()
+                coordinator?.exit()
             }
         }
     }
@@ -309,7 +309,7 @@ class RecipesStepsViewModel @Inject constructor(
     fun goToDeviceStepFragment(deviceType: DeviceType) {
         val ldDevice = userDeviceManager.getLDDevice(deviceType) ?: return
         PrefHelper.setBooleanPreference("is_smart", true)
-        getCoordinator()?.navigateToDeviceStep(
+        coordinator?.navigateToDeviceStep(
             recipe.value!!,
             currentStepNumber.value!!,
             isConnected = ldDevice.connectionState.value == CONNECTED,
@@ -364,7 +364,7 @@ class RecipesStepsViewModel @Inject constructor(
         if (stepNumber - 1 > 0) {
             eventCurrentStep.postValue(stepNumber - 2)
         } else {
-            getCoordinator()?.exit()
+            coordinator?.exit()
         }
     }
 

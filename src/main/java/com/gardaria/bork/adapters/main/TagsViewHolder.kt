@@ -21,8 +21,8 @@ class TagsViewHolder(
     private val adapterCompilations by lazy {
         SimpleBindingRVAdapter<TagsModel>(
             layout = R.layout.item_compilation,
-            bindingVariable = BR.data,
-            clickListener = { data, _ -> viewModel.onCategorySelected(data.id) })
+            variableId = BR.data,
+            onItemClick = { data, _ -> viewModel.onCategorySelected(data.id) })
     }
 
     init {

@@ -2,6 +2,7 @@ package com.gardaria.bork.fragments.loggedIdFragment
 
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.gardaria.bork.R
 import com.gardaria.bork.RecipesAppWrapper
 import com.gardaria.bork.bleapi.DiscoveryManager
@@ -63,7 +65,7 @@ class RecipesModuleFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         RecipesAppWrapper.applicationComponent().inject(this)
         super.onCreate(savedInstanceState)
-        discoveryManager.chooserLauncherEvent.observe(this, RecipesModuleFragmentSubscribeInlinedObserveClosure2(intentSenderLauncher))
+        discoveryManager.chooserLauncherEvent.observe(this as LifecycleOwner, RecipesModuleFragmentSubscribeInlinedObserveClosure2<IntentSender>(intentSenderLauncher))
         userDeviceManager.observeLifecycle(lifecycle)
     }
 
@@ -136,12 +138,12 @@ class RecipesModuleFragment : Fragment() {
         binding?.fullScreenProgress?.isVisible = isShowProgress
     }
 
-    /** Back inside the shown tab; false when it is at its first screen. */
-    fun onBackPressed(): Boolean = currentContainer()?.onBackPressed() ?: false
-
-    fun onRecipeBackPressed() {
-        if (!onBackPressed()) activity?.finish()
+    /** Back inside the shown tab; at its first screen the host activity closes. */
+    fun onBackPressed() {
+        if (currentContainer()?.onBackPressed() != true) activity?.finish()
     }
+
+    fun onRecipeBackPressed() = onBackPressed()
 
     fun goToWishList() {
         openFirstRecipeContainer(true)

@@ -132,7 +132,7 @@ class RecipesStepsViewModel @Inject constructor(
         steps?.forEach { model -> model.isNotSmart = isSmart.not() }
 
         if (steps?.size == step) {
-            Handler().postAtTime({ getCoordinator()?.navigateToRating(id?.id!!) }, 100)
+            Handler().postAtTime({ coordinator?.navigateToRating(id?.id!!) }, 100)
         } else {
             currentStepsData.value = steps?.get(step)
             isSmartCooking.postValue(isSmart)
@@ -149,7 +149,7 @@ class RecipesStepsViewModel @Inject constructor(
             if (isNeedFinishScreen) {
                 Handler().postAtTime(
                     {
-                        getCoordinator()?.navigateToFinishCookingWithStack(
+                        coordinator?.navigateToFinishCookingWithStack(
                             id = id,
                             step = step,
                             isSmartCooking = isSmart,
@@ -269,10 +269,10 @@ class RecipesStepsViewModel @Inject constructor(
         PrefHelper.setBooleanPreference("IS_RECIPE_IN_PROGRESS", false)
         clearCurrentStep()
         this.id?.let {
-            getCoordinator()?.navigateToRating(it)
+            coordinator?.navigateToRating(it)
             return
         }
-        getCoordinator()?.exit()
+        coordinator?.exit()
     }
 
     private fun clearCurrentStep() {
@@ -434,7 +434,7 @@ class RecipesStepsViewModel @Inject constructor(
 
     fun goToKMDeviceStep() {
         PrefHelper.setBooleanPreference("is_smart", true)
-        getCoordinator()?.navigateToDeviceStep(
+        coordinator?.navigateToDeviceStep(
             recipe.value!!,
             currentStepNumber.value!!,
             userDeviceManager.kitchenMachine.connectionState.value == ConnectionState.CONNECTED,
@@ -444,7 +444,7 @@ class RecipesStepsViewModel @Inject constructor(
 
     fun goToCookerDeviceStep() {
         PrefHelper.setBooleanPreference("is_smart", true)
-        getCoordinator()?.navigateToDeviceStep(
+        coordinator?.navigateToDeviceStep(
             recipe.value!!,
             currentStepNumber.value!!,
             userDeviceManager.multishef.connectionState.value == ConnectionState.CONNECTED,
@@ -478,7 +478,7 @@ class RecipesStepsViewModel @Inject constructor(
         if (position - 1 > 0) {
             eventCurrentStep.postValue(position - 2)
         } else {
-            getCoordinator()?.exit()
+            coordinator?.exit()
         }
     }
 
