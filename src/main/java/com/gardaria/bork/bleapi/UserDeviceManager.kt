@@ -76,9 +76,9 @@ class UserDeviceManager @Inject constructor(
     UserDeviceDialogsManagerInterface,
     UserDeviceLegacyManagerInterface {
     private val userLDDevices: UserLDDevices
-    private val isHideReceipt: MutableLiveData<Boolean>
-    private val collectionDevicesRefresh: MutableLiveData<Boolean>
-    private val bluetoothState: MutableLiveData<Int>
+    override val isHideReceipt: MutableLiveData<Boolean>
+    override val collectionDevicesRefresh: MutableLiveData<Boolean>
+    override val bluetoothState: MutableLiveData<Int>
 
     init {
         userLDDevices = UserLDDevices
@@ -97,13 +97,7 @@ class UserDeviceManager @Inject constructor(
         checkBlePermissionsWithDiscovery()
     }
 
-    override fun isHideReceipt(): MutableLiveData<Boolean> = isHideReceipt
-
-    override fun getCollectionDevicesRefresh() = collectionDevicesRefresh
-
-    override fun getBluetoothState() = bluetoothState
-
-    override suspend fun addDevice(device: DeviceModelLiveData?) {
+    override suspend fun addDevice(device: DeviceModelLiveData) {
         storeManager.addDevice(device)
     }
 
@@ -119,19 +113,19 @@ class UserDeviceManager @Inject constructor(
     override fun connect(code: String): Int =
         connectorManager.connect(code)
 
-    override fun connect(macAddress: MacAddress?): Int =
+    override fun connect(macAddress: MacAddress): Int =
         connectorManager.connect(macAddress)
 
     override fun connectAllAuthorizedDevices() = connectorManager.connectAllAuthorizedDevices()
 
-    override fun createLDDevice(deviceType: DeviceType, macAddress: MacAddress): DeviceModelLiveData? =
+    override fun createLDDevice(deviceType: DeviceType, macAddress: MacAddress): DeviceModelLiveData =
         userLDDevices.createLDDevice(deviceType, macAddress)
 
-    override fun disconnect(macAddress: MacAddress?) = connectorManager.disconnect(macAddress)
+    override fun disconnect(macAddress: MacAddress) = connectorManager.disconnect(macAddress)
 
     override fun disconnectAllDevices() = connectorManager.disconnectAllDevices()
 
-    override fun disconnectAndUnpair(macAddress: MacAddress?) {
+    override fun disconnectAndUnpair(macAddress: MacAddress) {
         connectorManager.disconnectAndUnpair(macAddress)
     }
 
@@ -139,7 +133,7 @@ class UserDeviceManager @Inject constructor(
         connectorManager.disconnectUnauthorizedDevices()
     }
 
-    override suspend fun disconnectWithoutRemoveDevice(device: DeviceModelLiveData?) {
+    override suspend fun disconnectWithoutRemoveDevice(device: DeviceModelLiveData) {
         connectorManager.disconnectWithoutRemoveDevice(device)
     }
 
@@ -147,13 +141,14 @@ class UserDeviceManager @Inject constructor(
         commandManager.fetchRemoteFirmwareVersion(deviceType)
     }
 
-    override fun getConnectionState(): LiveData<DeviceConnectionState> = connectorManager.connectionState
+    override val connectionState: LiveData<DeviceConnectionState> get() = connectorManager.connectionState
 
-    override fun getCurrentDevice(): DeviceModel =
-        legacyManager.getCurrentDevice()
+    override var currentDevice: DeviceModel?
+        get() = legacyManager.currentDevice
+        set(value) { legacyManager.currentDevice = value }
 
-    override fun getKitchenMachine(): B783DeviceModelLiveData =
-        legacyManager.getKitchenMachine()
+    override val kitchenMachine: B783DeviceModelLiveData
+        get() = legacyManager.kitchenMachine
 
     override fun getLDDevice(deviceType: DeviceType?): DeviceModelLiveData? =
         userLDDevices.getLDDevice(deviceType)
@@ -161,41 +156,41 @@ class UserDeviceManager @Inject constructor(
     override fun getLDDevice(macAddress: MacAddress?): DeviceModelLiveData? =
         userLDDevices.getLDDevice(macAddress)
 
-    override fun getLDDeviceName(macAddress: MacAddress): String? =
+    override fun getLDDeviceName(macAddress: MacAddress): String =
         userLDDevices.getLDDeviceName(macAddress)
 
-    override fun getLDDevices(deviceType: DeviceType?): List<DeviceModelLiveData>? =
+    override fun getLDDevices(deviceType: DeviceType?): List<DeviceModelLiveData> =
         userLDDevices.getLDDevices(deviceType)
 
     override fun getLDDevices(code: String?): List<DeviceModelLiveData> =
         userLDDevices.getLDDevices(code)
 
-    override fun getLdAddEvent(): LiveEvent<DeviceModelLiveData?> =
-        userLDDevices.getLdAddEvent()
+    override val ldAddEvent: LiveEvent<DeviceModelLiveData>
+        get() = userLDDevices.ldAddEvent
 
-    override fun getLdDevices(): MutableList<DeviceModelLiveData> = userLDDevices.getLdDevices()
+    override val ldDevices: List<DeviceModelLiveData> get() = userLDDevices.ldDevices
 
-    override fun getLdRemoveEvent(): LiveEvent<DeviceModelLiveData> = userLDDevices.getLdRemoveEvent()
+    override val ldRemoveEvent: LiveEvent<DeviceModelLiveData> get() = userLDDevices.ldRemoveEvent
 
-    override fun getMultishef(): U804DeviceModelLiveData =
-        legacyManager.getMultishef()
+    override val multishef: U804DeviceModelLiveData
+        get() = legacyManager.multishef
 
-    override fun getNearbyDevices(): LiveData<List<DeviceModel?>?> = connectorManager.getNearbyDevices()
+    override val nearbyDevices: LiveData<List<DeviceModel>> get() = connectorManager.nearbyDevices
 
-    override fun getQ780(): Q780DeviceModelLiveData? =
-        legacyManager.getQ780()
+    override val q780: Q780DeviceModelLiveData
+        get() = legacyManager.q780
 
-    override fun getScope(): CoroutineScope = userDeviceManagerScope.getScope()
+    override val scope: CoroutineScope get() = userDeviceManagerScope.scope
 
-    override fun getTimeRemainingMediator(): MediatorLiveData<Int?>? =
-        userLDDevices.getTimeRemainingMediator()
+    override val timeRemainingMediator: MediatorLiveData<Int>
+        get() = userLDDevices.timeRemainingMediator
 
-    override fun getU810(): U810DeviceModelLiveData =
-        legacyManager.getU810()
+    override val u810: U810DeviceModelLiveData
+        get() = legacyManager.u810
 
-    override fun getUserDevices(): LiveData<MutableList<DeviceModel?>?> = storeManager.getUserDevices()
+    override val userDevices: LiveData<List<DeviceModel>> get() = storeManager.userDevices
 
-    override fun getUserNonSmartDevices(): LiveData<List<SimpleDeviceEntity?>?> = storeManager.getUserNonSmartDevices()
+    override val userNonSmartDevices: LiveData<List<SimpleDeviceEntity>> get() = storeManager.userNonSmartDevices
 
     override fun hasLDDevice(macAddress: MacAddress?): Boolean = userLDDevices.hasLDDevice(macAddress)
 
@@ -209,16 +204,16 @@ class UserDeviceManager @Inject constructor(
 
     override fun initEmptyDevices() = userLDDevices.initEmptyDevices()
 
-    override fun isShowedDeviceConnectionDialog(): LiveData<DeviceModelLiveData?>? =
-        dialogsManager.isShowedDeviceConnectionDialog()
+    override val isShowedDeviceConnectionDialog: LiveData<DeviceModelLiveData?>
+        get() = dialogsManager.isShowedDeviceConnectionDialog
 
-    override fun isShowedFirmwareDialog(): LiveData<UpdateFirmwareModel?>? =
-        dialogsManager.isShowedFirmwareDialog()
+    override val isShowedFirmwareDialog: LiveData<UpdateFirmwareModel?>
+        get() = dialogsManager.isShowedFirmwareDialog
 
-    override fun isShowedRemoveDeviceDialog(): LiveData<DeviceModelLiveData> =
-        dialogsManager.isShowedRemoveDeviceDialog()
+    override val isShowedRemoveDeviceDialog: LiveData<DeviceModelLiveData?>
+        get() = dialogsManager.isShowedRemoveDeviceDialog
 
-    override suspend fun loadDevice(deviceType: DeviceType?): Device? = storeManager.loadDevice(deviceType)
+    override suspend fun loadDevice(deviceType: DeviceType): Device? = storeManager.loadDevice(deviceType)
 
     override suspend fun loadSimpleDevices() = storeManager.loadSimpleDevices()
 
@@ -230,7 +225,7 @@ class UserDeviceManager @Inject constructor(
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         blePermissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -241,19 +236,19 @@ class UserDeviceManager @Inject constructor(
     }
 
     @Throws(InterruptedException::class)
-    override fun reconnect(macAddress: MacAddress?) {
+    override fun reconnect(macAddress: MacAddress) {
         connectorManager.reconnect(macAddress)
     }
 
     override fun removeAllLDDevices() = userLDDevices.removeAllLDDevices()
 
-    override fun removeBleConnection(macAddress: MacAddress?) = connectorManager.removeBleConnection(macAddress)
+    override fun removeBleConnection(macAddress: MacAddress) = connectorManager.removeBleConnection(macAddress)
 
     override fun removeLDDevice(macAddress: MacAddress): Boolean = userLDDevices.removeLDDevice(macAddress)
 
-    override suspend fun removeUserSimpleDevice(deviceId: String?, deviceCode: String?) = storeManager.removeUserSimpleDevice(deviceId, deviceCode)
+    override suspend fun removeUserSimpleDevice(deviceId: String, deviceCode: String) = storeManager.removeUserSimpleDevice(deviceId, deviceCode)
 
-    override suspend fun removeUserSmartDevice(macAddress: MacAddress?) {
+    override suspend fun removeUserSmartDevice(macAddress: MacAddress) {
         storeManager.removeUserSmartDevice(macAddress)
     }
 
@@ -269,39 +264,35 @@ class UserDeviceManager @Inject constructor(
         blePermissionsManager.requestGpsPermissions(activity, callback)
     }
 
-    override fun sendKMCommand(macAddress: MacAddress?, command: BleCommand?) {
+    override fun sendKMCommand(macAddress: MacAddress, command: BleCommand) {
         commandManager.sendKMCommand(macAddress, command)
     }
 
-    override fun sendKMReadCommand(macAddress: MacAddress?, command: BleCommand?) {
+    override fun sendKMReadCommand(macAddress: MacAddress, command: BleCommand) {
         commandManager.sendKMReadCommand(macAddress, command)
     }
 
     override fun sendMultishefCommand(
-        address: MacAddress?, cmdRecipeId: CmdRecipeId,
+        address: MacAddress, cmdRecipeId: CmdRecipeId,
         cmdRecipeStep: CmdRecipeStep, cmdProgram: CmdProgram, cmdPressure: CmdPressure,
         cmdTemperatureTarget: CmdTemperatureTarget, cmdTimeTarget: CmdTimeTarget,
-        callback: () -> Unit
+        callback: (() -> Unit)?
     ) {
         commandManager.sendMultishefCommand(
             address, cmdRecipeId, cmdRecipeStep, cmdProgram,cmdPressure, cmdTemperatureTarget,
             cmdTimeTarget, callback)
     }
 
-    override fun sendMultishefReadCommand(address: MacAddress?, command: BleCommand?) {
+    override fun sendMultishefReadCommand(address: MacAddress, command: BleCommand) {
         commandManager.sendMultishefReadCommand(address, command)
     }
 
-    override fun sendU810ReadCommand(macAddress: MacAddress?, command: U810BleControlCommand?) {
+    override fun sendU810ReadCommand(macAddress: MacAddress, command: U810BleControlCommand) {
         commandManager.sendU810ReadCommand(macAddress, command)
     }
 
-    override fun sendU810WriteCommand(macAddress: MacAddress?, command: U810BleControlCommand?) {
+    override fun sendU810WriteCommand(macAddress: MacAddress, command: U810BleControlCommand) {
         commandManager.sendU810WriteCommand(macAddress, command)
-    }
-
-    override fun setCurrentDevice(model: DeviceModel?) {
-        legacyManager.setCurrentDevice(model)
     }
 
     override fun showDeviceConnectionDialog(deviceModel: DeviceModelLiveData) =

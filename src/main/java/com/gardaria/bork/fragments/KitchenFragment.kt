@@ -204,7 +204,7 @@ class KitchenFragment : BaseFragment<KitchenViewModel>() {
         val device = devices.value?.firstOrNull { it.type == deviceType }?.apply {
             setOnline(connected)
         }
-        viewModel.userDeviceManager.setCurrentDevice(device)
+        viewModel.userDeviceManager.currentDevice = device
 
         // Without a coordinator the sticky event is kept for a later delivery
         val coordinator = viewModel.coordinator ?: return

@@ -119,7 +119,7 @@ class CookingSettingsViewModel @Inject constructor(
     }
 
     private fun navigateToDeviceSettings(device: DeviceModel) {
-        userDeviceManager.setCurrentDevice(device)
+        userDeviceManager.currentDevice = device
 
         // Сразу выставляем состояние подключения в CONNECTED
         val type = _device.value?.type

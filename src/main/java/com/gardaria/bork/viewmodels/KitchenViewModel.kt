@@ -105,7 +105,7 @@ class KitchenViewModel @Inject constructor(
         val context = RecipesAppWrapper.context
         val device = userDeviceManager.userDevices.value?.firstOrNull { it.type == deviceType }
             ?: DeviceModel(context.getString(deviceType.deviceTitleRes), deviceType.deviceImageRes, type = deviceType)
-        userDeviceManager.setCurrentDevice(device)
+        userDeviceManager.currentDevice = device
         when (deviceType) {
             DeviceType.MULTISHEF -> coordinator?.navigateToMultishefU804(device)
             DeviceType.KITCHEN_MACHINE -> coordinator?.navigateToMachineB783(device)

@@ -74,8 +74,8 @@ class PreStepsViewModel @Inject constructor(
     @Deprecated("user deviceType")
     var deviceTypeInt: Int? = null
 
-    val multishefTitle = userDeviceManager.getMultishef().connectionState.map {
-        if (userDeviceManager.getMultishef().authorized.value == true) {
+    val multishefTitle = userDeviceManager.multishef.connectionState.map {
+        if (userDeviceManager.multishef.authorized.value == true) {
             if (it == ConnectionState.CONNECTED) {
                 "Подключено"
             } else {
@@ -86,8 +86,8 @@ class PreStepsViewModel @Inject constructor(
         }
     }
 
-    val kitchenMachineTitle = userDeviceManager.getKitchenMachine().connectionState.map {
-        if (userDeviceManager.getKitchenMachine().authorized.value == true) {
+    val kitchenMachineTitle = userDeviceManager.kitchenMachine.connectionState.map {
+        if (userDeviceManager.kitchenMachine.authorized.value == true) {
             if (it == ConnectionState.CONNECTED) {
                 "Подключено"
             } else {
@@ -98,8 +98,8 @@ class PreStepsViewModel @Inject constructor(
         }
     }
 
-    val u810Title = userDeviceManager.getU810().connectionState.map {
-        if (userDeviceManager.getU810().authorized.value == true) {
+    val u810Title = userDeviceManager.u810.connectionState.map {
+        if (userDeviceManager.u810.authorized.value == true) {
             if (it == ConnectionState.CONNECTED) {
                 "Подключено"
             } else {
@@ -198,9 +198,9 @@ class PreStepsViewModel @Inject constructor(
             }
             val type = DeviceType.from(isSmart?.code)
             val device = when (type) {
-                DeviceType.MULTISHEF -> userDeviceManager.getMultishef()
-                DeviceType.KITCHEN_MACHINE -> userDeviceManager.getKitchenMachine()
-                DeviceType.SMARTCOOKER_U810 -> userDeviceManager.getU810()
+                DeviceType.MULTISHEF -> userDeviceManager.multishef
+                DeviceType.KITCHEN_MACHINE -> userDeviceManager.kitchenMachine
+                DeviceType.SMARTCOOKER_U810 -> userDeviceManager.u810
                 else -> null
             }
 
@@ -231,7 +231,7 @@ class PreStepsViewModel @Inject constructor(
                 type = device.type,
                 bleDevice = device.bleDevice)
         coordinator?.navigateToCookingSettings(deviceModel,
-                shouldConnect = true, cameFrom = "preSteps", recipe = data.value)
+                isPairing = true, from = "preSteps", recipe = data.value)
     }
 
     fun showBluetoothDialog() {

@@ -6,7 +6,7 @@ import com.gardaria.bork.models.DeviceType
 import ru.cyrolin.iottransport.common.MacAddress
 
 interface UserDeviceFirmwareManagerInterface {
-    fun checkUpdateFirmware(macAddress: MacAddress): UpdateFirmwareModel
+    fun checkUpdateFirmware(macAddress: MacAddress): UpdateFirmwareModel?
 
     fun fetchRemoteFirmwareVersion(deviceType: DeviceType) {}
 }

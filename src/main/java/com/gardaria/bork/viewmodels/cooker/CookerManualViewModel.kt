@@ -114,7 +114,7 @@ class CookerManualViewModel @Inject constructor(
     }
 
     fun stopCooking() {
-        val currentDevice = userDeviceManager.getCurrentDevice() ?: return
+        val currentDevice = userDeviceManager.currentDevice ?: return
 
         StepsStatusViewData.clear(true)
         TimerUtil.stopTimer()
@@ -133,7 +133,7 @@ class CookerManualViewModel @Inject constructor(
 
         YandexMetrics.eventFinishedCooking(DeviceType.MULTISHEF)
 
-        userDeviceManager.getMultishef().macAddress.value?.let { mac ->
+        userDeviceManager.multishef.macAddress.value?.let { mac ->
             userDeviceManager.sendMultishefCommand(mac, id, step, program, pressure, temperature, time) {
                 coordinator?.navigateToMultishefU804(currentDevice)
             }
