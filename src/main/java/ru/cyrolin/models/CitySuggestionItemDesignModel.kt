@@ -9,5 +9,5 @@ data class CitySuggestionItemDesignModel(
 ) : CitySuggestionItemGraphModel, DesignModel<CitySuggestionViewQuery.Item> {
 
     override val code: String? = model?.code ?: ""
-    override val name: String? = model?.name ?: ""
+    override val name: String = model?.name ?: ""
 }

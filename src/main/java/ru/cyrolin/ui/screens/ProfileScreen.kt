@@ -203,7 +203,7 @@ fun ProfileScreen(
                             modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
                             title = title,
                             onSectionClick = {
-                                moveToProfileWebview(it)
+                                it.webViewAction?.let(moveToProfileWebview)
                             }
                         )
                     }

@@ -14,7 +14,7 @@ import ru.cyrolin.data.networking.recipe.entity.RecipesNewModel
 import ru.cyrolin.data.networking.recipe.entity.ResponseModel
 import ru.cyrolin.data.networking.recipe.entity.ResponseRecipeDetailsModel
 import ru.cyrolin.data.networking.recipe.entity.SendFeedbackRequest
-import ru.cyrolin.data.networking.recipe.entity.SimpleDeviceCategoryEntity
+import com.gardaria.bork.data.SimpleDeviceCategoryEntity
 import ru.cyrolin.data.networking.recipe.entity.SimpleDeviceEntity
 import ru.cyrolin.data.networking.recipe.entity.TagsModel
 

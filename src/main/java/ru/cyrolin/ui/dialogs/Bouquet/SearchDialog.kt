@@ -288,8 +288,7 @@ private fun LazyListScope.ProductsSection(
     onAddToBasket: (ProductTileDesignModel) -> Unit,
     showDesignAwardDialog: (AwardContent) -> Unit
 ) {
-    val searchedProductsTitleId = ifTrue(
-        searchDialogModel?.products.isNullOrEmpty(),
+    val searchedProductsTitleId = searchDialogModel?.products.isNullOrEmpty().ifTrue(
         R.string.search_popular_products_title,
         R.string.search_searched_products_title
     )

@@ -28,7 +28,7 @@ internal class SearchDialogProductsSectionClosure2x1(
                     item = context,
                     modifier = Modifier.clickable(onClick = { onProductClick(context) }),
                     showDesignAwardDialog = showDesignAwardDialog,
-                    onAddToBasket = remember(onAddToBasket) {
+                    onAddToBasketSearch = remember(onAddToBasket) {
                         { product: ProductTileDesignModel -> onAddToBasket(product) }
                     }
                 )

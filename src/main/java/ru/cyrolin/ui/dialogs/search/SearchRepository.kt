@@ -18,15 +18,15 @@ class SearchRepository @Inject constructor() {
         callback: suspend (SearchViewQuery.Data?) -> Unit,
     ) {
         ApolloService.action(
-            postExecute = callback,
-            query = { metadata: QueryMetadata ->
+            successCallback = callback,
+            makeQuery = { metadata: QueryMetadata ->
                 SearchViewQuery(
                     token = metadata.token,
                     city = metadata.city,
                     locale = metadata.locale,
                     mediaType = metadata.mediaType,
                     mediaWidth = metadata.mediaWidth,
-                    queryString = query
+                    query = query
                 )
             },
         )

@@ -19,8 +19,8 @@ class AuthorizationRepository @Inject constructor() {
         errorCallback: suspend (List<com.apollographql.apollo.api.Error>) -> Unit,
     ) {
         ApolloService.mutate(
-            onSuccess = successCallback,
-            onError = errorCallback,
+            successCallback = { successCallback(it!!) },
+            errorCallback = errorCallback,
             mutation = SendPhoneCodeMutation(
                 requestID = "<APP_TOKEN>",
                 phone = phone
@@ -35,8 +35,8 @@ class AuthorizationRepository @Inject constructor() {
         errorCallback: suspend (List<com.apollographql.apollo.api.Error>) -> Unit,
     ) {
         ApolloService.mutate(
-            onSuccess = successCallback,
-            onError = errorCallback,
+            successCallback = { successCallback(it!!) },
+            errorCallback = errorCallback,
             mutation = FetchTokenMutation(
                 requestID = "<APP_TOKEN>",
                 phone = phone,

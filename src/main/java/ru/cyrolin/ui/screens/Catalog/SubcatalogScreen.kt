@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberImagePainter
+import ru.cyrolin.type.CategoryTileSizeEnum
 import ru.cyrolin.R
 import ru.cyrolin.data.mock.MockModels
 import ru.cyrolin.models.TileGraphModel
@@ -93,7 +94,7 @@ fun SubcatalogList(
             SubcatalogHeaderImage(headerImage)
             Text(text = title)
         }
-        val bigCondition: (TileGraphModel?) -> Boolean = { it?.children?.isNotEmpty() == true }
+        val bigCondition: (TileGraphModel?) -> Boolean = { it?.size == CategoryTileSizeEnum.FULL_WIDTH }
         /**
          * Разбивает список на ряды по chunkSize: большой подкаталог занимает ряд один,
          * маленькие заполняют ряд, а незаполненные места в ряду остаются пустыми (null)

@@ -45,6 +45,7 @@ import ru.cyrolin.type.ProductStatusEnum
 import ru.cyrolin.ui.screens.Basket.BasketTabViewModel
 import ru.cyrolin.ui.screens.Catalog.CatalogViewModel
 import ru.cyrolin.ui.screens.ProductCard.AccessoryCard.AccessoryCompatibleProductsBlock
+import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardServicesBlock
 import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardFloatingBuyBtnBlock
 
 /**
@@ -209,8 +210,9 @@ fun AccessoryCardBlock(
         ) {
             ProductCardFloatingBuyBtnBlock(
                 modifier = Modifier.align(Alignment.BottomEnd),
-                header = accessory.header,
-                buyClick = buyClick
+                sumValue = null,
+                model = accessory.header,
+                onClick = buyClick
             )
         }
     }

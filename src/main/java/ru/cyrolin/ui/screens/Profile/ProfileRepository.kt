@@ -7,7 +7,7 @@ import ru.cyrolin.queries.ProfileViewQuery
 
 class ProfileRepository @Inject constructor() {
 
-    suspend fun fetchProfileView(callback: suspend (data: ProfileViewQuery.Data) -> Unit) = ApolloService.action(callback = callback) { data ->
+    suspend fun fetchProfileView(callback: suspend (data: ProfileViewQuery.Data) -> Unit) = ApolloService.action({ callback(it!!) }) { data ->
         ProfileViewQuery(
             token = data.token,
             city = data.city,

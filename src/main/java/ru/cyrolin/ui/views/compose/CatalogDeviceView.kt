@@ -125,7 +125,7 @@ fun CatalogDeviceView(item: ProductTileGraphModel,
                 .fillMaxSize()
                 .padding(10.dp)) {
 
-                if (item.isNew()) {
+                if (item.isNew) {
                     Text(text = stringResource(R.string.catalog_news).uppercase(),
                         modifier = Modifier
                             .align(Alignment.TopCenter)

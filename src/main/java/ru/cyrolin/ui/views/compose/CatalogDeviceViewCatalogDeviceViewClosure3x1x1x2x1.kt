@@ -15,7 +15,7 @@ internal class CatalogDeviceViewCatalogDeviceViewClosure3x1x1x2x1(
             item,
             false
         )
-        onAddToBasket(item.productId)
+        onAddToBasket(item.productId!!)
         onAddToBasketSearch(item as ProductTileDesignModel)
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.gardaria.bork.utils.dpToPx
 import ru.cyrolin.R
 import ru.cyrolin.theme.getRoboto
 import ru.cyrolin.ui.activity.MainActivity.FetchSmsLiveData
@@ -93,10 +94,10 @@ fun SmsCodeViewOldVersion(modifier: Modifier = Modifier, onCodeChanged: (String)
             }
             FetchSmsLiveData.observeForever {
                 if (it != null) {
-                    otpView.text = it
+                    otpView.setText(it)
                 }
             }
-            otpView.text = code
+            otpView.setText(code)
             otpView.setOtpCompletionListener {
                 onCodeChanged(it)
             }

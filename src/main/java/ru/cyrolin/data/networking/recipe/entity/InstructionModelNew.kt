@@ -2,6 +2,7 @@ package ru.cyrolin.data.networking.recipe.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class InstructionModelNew(
     val smart: SmartModel? = SmartModel(),
@@ -29,7 +30,7 @@ data class InstructionModelNew(
     companion object CREATOR : Parcelable.Creator<InstructionModelNew> {
         override fun createFromParcel(parcel: Parcel): InstructionModelNew {
             return InstructionModelNew(
-                if (parcel.readInt() != 0) SmartModel.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<SmartModel>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) OtherModel.createFromParcel(parcel) else null
             )
         }

@@ -2,6 +2,7 @@ package ru.cyrolin.data.networking.recipe.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RecipesNewModel(val id: String = "",
                       val name: String = "",
@@ -43,12 +44,12 @@ data class RecipesNewModel(val id: String = "",
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                ComplexityModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ComplexityModel>().createFromParcel(parcel),
                 parcel.readInt(),
                 ImageModel.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                CookingModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CookingModel>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt())
         }

@@ -2,6 +2,7 @@ package ru.cyrolin.data.networking.recipe.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ResponseRecipeDetailsModel(
     val id: String,
@@ -76,11 +77,11 @@ data class ResponseRecipeDetailsModel(
                 name = parcel.readString()!!,
                 defaultPortionsCount = parcel.readInt(),
                 likesCount = parcel.readInt(),
-                author = AuthorModel.CREATOR.createFromParcel(parcel),
-                complexity = ComplexityModel.CREATOR.createFromParcel(parcel),
+                author = parcelableCreator<AuthorModel>().createFromParcel(parcel),
+                complexity = parcelableCreator<ComplexityModel>().createFromParcel(parcel),
                 nutritionalParameters = if (parcel.readInt() == 0) null else NutritionalParametersModel.CREATOR.createFromParcel(parcel),
                 serving = if (parcel.readInt() == 0) null else ServingModel.CREATOR.createFromParcel(parcel),
-                cooking = if (parcel.readInt() == 0) null else CookingModel.CREATOR.createFromParcel(parcel),
+                cooking = if (parcel.readInt() == 0) null else parcelableCreator<CookingModel>().createFromParcel(parcel),
                 tags = if(parcel.readInt()==0) null else arrayListOf<TagsModel>().apply { repeat(parcel.readInt()) { add(TagsModel.CREATOR.createFromParcel(parcel)) } },
                 devices = if(parcel.readInt()==0) null else arrayListOf<DeviceModelNew>().apply { repeat(parcel.readInt()) { add(DeviceModelNew.CREATOR.createFromParcel(parcel)) } },
                 inWishlist = parcel.readInt() != 0,

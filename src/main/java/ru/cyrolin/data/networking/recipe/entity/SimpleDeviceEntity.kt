@@ -1,5 +1,6 @@
 package ru.cyrolin.data.networking.recipe.entity
 
+import com.gardaria.bork.data.SimpleDeviceCategoryEntity
 import com.google.gson.annotations.SerializedName
 
 class SimpleDeviceEntity {

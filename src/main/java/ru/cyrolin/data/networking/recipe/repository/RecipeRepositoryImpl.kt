@@ -9,7 +9,7 @@ import ru.cyrolin.data.networking.recipe.entity.RecipesNewModel
 import ru.cyrolin.data.networking.recipe.entity.ResponseModel
 import ru.cyrolin.data.networking.recipe.entity.ResponseRecipeDetailsModel
 import ru.cyrolin.data.networking.recipe.entity.SendFeedbackRequest
-import ru.cyrolin.data.networking.recipe.entity.SimpleDeviceCategoryEntity
+import com.gardaria.bork.data.SimpleDeviceCategoryEntity
 import ru.cyrolin.data.networking.recipe.entity.SimpleDeviceEntity
 import ru.cyrolin.data.networking.recipe.entity.TagsModel
 
@@ -35,9 +35,9 @@ internal class RecipeRepositoryImpl @Inject constructor(
     override suspend fun sendFeedback(id: String, grade: Int, message: String): BaseResponseObject<Void> {
         return recipeApi.sendFeedback(
             SendFeedbackRequest(
-                grade = grade,
-                message = message,
-                pageUrl = "/recipes/$id"
+                stars = grade,
+                complaintComment = message,
+                recipe = "/recipes/$id"
             )
         )
     }
@@ -52,7 +52,7 @@ internal class RecipeRepositoryImpl @Inject constructor(
             query = query,
             page = page.toString(),
             perPage = perPage.toString(),
-            deviceCodes = listOfNotNull(deviceCode)
+            devices = listOfNotNull(deviceCode)
         )
     }
 
@@ -71,8 +71,7 @@ internal class RecipeRepositoryImpl @Inject constructor(
         return recipeApi.getSimpleDevices(
             perPage = perPage,
             page = page,
-            deviceCategoryCode = deviceCategoryCode,
-            withRecipes = false
+            code = deviceCategoryCode
         )
     }
 }

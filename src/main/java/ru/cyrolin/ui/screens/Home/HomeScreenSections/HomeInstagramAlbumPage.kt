@@ -87,7 +87,7 @@ internal fun PagerScope.HomeInstagramAlbumPage(
 
 private fun photoClickAction(photoModel: InstagramShowcaseDesignModel?, onPhotoClick: (String) -> Unit): () -> Unit =
     {
-        val instagramLink = photoModel?.instaLink
+        val instagramLink = photoModel?.actionUrl
         if (!instagramLink.isNullOrBlank()) {
             onPhotoClick(instagramLink)
         }

@@ -76,8 +76,8 @@ private fun ResponseModel.mapToMenu(): DashboardItem.Menu {
 private fun ResponseModel.mapToShopping(): DashboardItem.Shopping {
     val products = shopping.map {
         ShoppingProduct(
-            link = it.browseUrl,
-            productLink = it.buyUrl,
+            url = it.browseUrl,
+            buyUrl = it.buyUrl,
             image = it.image.url ?: "",
             title = it.name,
             description = it.description

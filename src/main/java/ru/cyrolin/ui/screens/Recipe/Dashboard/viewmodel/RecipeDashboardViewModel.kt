@@ -76,10 +76,10 @@ class RecipeDashboardViewModel @Inject constructor(
 
         val response = recipeRepository.getInfoBlocks(
             page = DEFAULT_PAGE,
-            per_page = DEFAULT_PER_PAGE,
+            perPage = DEFAULT_PER_PAGE,
         )
 
-        val dashboard = mapToDashboard(response.response)
+        val dashboard = response.response.mapToDashboard()
 
         toLiveData.postValue(dashboard)
 

@@ -2,7 +2,7 @@
 
 package ru.cyrolin.ui.screens.Recipe.SearchByDevice.model
 
-import ru.cyrolin.data.networking.recipe.entity.SimpleDeviceCategoryEntity
+import com.gardaria.bork.data.SimpleDeviceCategoryEntity
 
 fun SimpleDeviceCategoryEntity.mapToDeviceCategory(): DeviceCategory{
     return DeviceCategory(

@@ -70,7 +70,7 @@ class RecipeSearchByDeviceViewModel @Inject constructor(
         return scope.launch(Dispatchers.IO + fetchCategoriesJob + exceptionHandler, start = CoroutineStart.LAZY) {
             val devicesCategoriesList = repository.getDeviceCategories(
                 page = DEFAULT_PAGE,
-                size = DEFAULT_PER_PAGE
+                perPage = DEFAULT_PER_PAGE
             ).response.map { it.mapToDeviceCategory() }
 
             devicesCategories.postValue(devicesCategoriesList)
@@ -80,9 +80,9 @@ class RecipeSearchByDeviceViewModel @Inject constructor(
     private fun createFetchDevicesCoroutine(scope: CoroutineScope, deviceCategoryCode: String? = null): Job {
         return scope.launch(Dispatchers.IO + fetchDevicesJob + exceptionHandler, start = CoroutineStart.LAZY) {
             val devicesList = repository.getDevices(
-                code = deviceCategoryCode,
+                deviceCategoryCode = deviceCategoryCode.orEmpty(),
                 page = DEFAULT_PAGE,
-                size = DEFAULT_PER_PAGE
+                perPage = DEFAULT_PER_PAGE
             ).response.map { it.mapToDevice() }
 
             devices.postValue(devicesList)
@@ -92,10 +92,10 @@ class RecipeSearchByDeviceViewModel @Inject constructor(
     private fun createFetchRecipesCoroutine(scope: CoroutineScope, deviceCode: String? = null): Job {
         return scope.launch(Dispatchers.IO + fetchRecipesJob + exceptionHandler, start = CoroutineStart.LAZY) {
             val recipesList = repository.search(
-                query = null,
+                query = "",
                 deviceCode = deviceCode,
                 page = DEFAULT_PAGE,
-                size = DEFAULT_PER_PAGE,
+                perPage = DEFAULT_PER_PAGE,
             ).response.map { it.mapToRecipe() }
             Log.d("", "")
         }
