@@ -1,0 +1,85 @@
+package com.gardaria.bork.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gardaria.bork.R;
+
+public abstract class ItemUnauthorizedU804Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView deviceName;
+
+  @NonNull
+  public final android.widget.ImageView imgDevice;
+
+  @Bindable
+  protected com.gardaria.bork.models.U804DeviceModelLiveData mDevice;
+
+  @Bindable
+  protected com.gardaria.bork.viewmodels.KitchenViewModel mViewModel;
+
+  protected ItemUnauthorizedU804Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView deviceName,
+      android.widget.ImageView imgDevice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.deviceName = deviceName;
+    this.imgDevice = imgDevice;
+  }
+
+  public abstract void setDevice(@Nullable com.gardaria.bork.models.U804DeviceModelLiveData device);
+
+  @Nullable
+  public com.gardaria.bork.models.U804DeviceModelLiveData getDevice() {
+    return mDevice;
+  }
+
+  public abstract void setViewModel(@Nullable com.gardaria.bork.viewmodels.KitchenViewModel viewModel);
+
+  @Nullable
+  public com.gardaria.bork.viewmodels.KitchenViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemUnauthorizedU804Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUnauthorizedU804Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUnauthorizedU804Binding>inflateInternal(inflater, R.layout.item_unauthorized_u804, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUnauthorizedU804Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUnauthorizedU804Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemUnauthorizedU804Binding>inflateInternal(inflater, R.layout.item_unauthorized_u804, null, false, component);
+  }
+
+  @NonNull
+  public static ItemUnauthorizedU804Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUnauthorizedU804Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUnauthorizedU804Binding)bind(component, view, R.layout.item_unauthorized_u804);
+  }
+}
