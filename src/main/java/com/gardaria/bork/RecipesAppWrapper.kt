@@ -40,12 +40,12 @@ class RecipesAppWrapper(application: Application) {
 
     companion object {
         @get:JvmName("context")
-        lateinit var context: Context
+        lateinit var context: Application
             private set
 
         private lateinit var appComponent: AppComponent
 
-        fun getContext(): Context = context
+        fun getContext(): Application = context
 
         fun applicationContext(): Context = context.applicationContext ?: context
 

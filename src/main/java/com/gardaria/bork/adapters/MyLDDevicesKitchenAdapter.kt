@@ -85,7 +85,7 @@ class MyLDDevicesKitchenAdapter(private val viewModel: KitchenViewModel)
                     equalsWithNull(oldItem.macAddress.value, newItem.macAddress.value) &&
                     equalsWithNull(oldItem.connectionState.value, newItem.connectionState.value) &&
                     equalsWithNull(oldItem.timeRemaining.value, newItem.timeRemaining.value) &&
-                    equalsWithNull(oldItem.isCooking().value, newItem.isCooking().value) &&
+                    equalsWithNull(oldItem.isCooking.value, newItem.isCooking.value) &&
                     equalsWithNull(oldItem.timeStart.value, newItem.timeStart.value) &&
                     equalsWithNull(oldItem.program.value, newItem.program.value) &&
                     equalsWithNull(oldItem.nearby.value, newItem.nearby.value) &&

@@ -14,7 +14,7 @@ import com.gardaria.bork.models.RecipesNewModel
 
 class RecipesMainAdapter(private val viewModel: BaseRecipesViewModel, private val holderLayout: Int, private val onItemClickListener: ((RecipesNewModel, Int) -> Unit)? = null, private val onFavoriteClickListener: () -> Unit = {}) : ListAdapter<RecipesNewModel, RecipesMainAdapter.RecipesViewHolder>(RecipesDiffUtil.diffCallback) {
 
-    private var mainItemId = ""
+    var mainItemId = ""
 
     class RecipesViewHolder (val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
 
@@ -27,7 +27,7 @@ class RecipesMainAdapter(private val viewModel: BaseRecipesViewModel, private va
                 viewModel.likeRecipe(item.id, adapterPosition, localBinding.imageLike.isChecked, { isChecked ->
                     localBinding.imageLike.isChecked = isChecked
                 })
-                viewModel.setItemId(mainItemId)
+                viewModel.itemId = mainItemId
             }
 
             localBinding.favourite.customClickListener {
@@ -35,7 +35,7 @@ class RecipesMainAdapter(private val viewModel: BaseRecipesViewModel, private va
                     localBinding.favourite.isChecked = isChecked
                     onFavoriteClickListener()
                 })
-                viewModel.setItemId(mainItemId)
+                viewModel.itemId = mainItemId
             }
 
             binding.root.setOnClickListener {

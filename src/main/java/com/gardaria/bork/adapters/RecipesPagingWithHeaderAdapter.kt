@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class RecipesPagingWithHeaderAdapter @Inject constructor(
     private val viewModel: BaseRecipesViewModel,
-    private val onItemClickListener: ((RecipesNewModel?) -> Unit)? = null
+    private val onItemClickListener: ((RecipesNewModel) -> Unit)? = null
 ) : BasePagedListAdapter<RecipesNewModel, ViewDataBinding>(diffCallback) {
 
     companion object {

@@ -65,12 +65,12 @@ class RecipesStepsPagerAdapter(
             it.viewDeviceInstructions.setupDeviceInstructions(item.instruction)
 
             fun List<IngredientsByPortionsModel>?.filterPortionIngredients() =
-                this?.firstOrNull { it.portionsCount == defaultPortionsCount }
+                this?.firstOrNull { it.portionsCount == defaultPortionsCount.toFloat() }
 
             fun ResponseRecipeDetailsModel?.filterServingIngredients() =
                 (this?.serving?.ingredientsByPortions ?: listOf()).filterPortionIngredients()
 
-            val portion = getItems().takeIf { items -> items.size > currentStep }
+            val portion = items.takeIf { items -> items.size > currentStep }
                 ?.get(currentStep)?.ingredientsByPortions.filterPortionIngredients()
             val serving = viewModel.recipe.value.filterServingIngredients()
 
@@ -103,7 +103,7 @@ class RecipesStepsPagerAdapter(
                     viewModel.isStepForDeviceProgram(position + 1) -> it.root.context.getString(
                         R.string.run_program
                     )
-                    position + 1 == getItems().size -> it.root.context.getString(R.string.finish)
+                    position + 1 == items.size -> it.root.context.getString(R.string.finish)
                     viewModel.isSTDeviceConnected() -> it.root.context.getString(R.string.next_step)
                     else -> it.root.context.getString(R.string.next)
                 }

@@ -18,11 +18,19 @@ open class SimpleBindingRVAdapter<T>(
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
         )
 
+    private var onBindViewHolderInflateListener: (() -> Unit)? = null
+
     override fun onBindViewHolder(holder: SimpleBindingViewHolder<T>, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
         holder.binding.root.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
         super.onBindViewHolder(holder, position)
+        onBindViewHolderInflateListener?.invoke()
+    }
+
+    /** [listener] runs after each row is bound; null stops it. */
+    fun setOnBindViewHolderInflateListener(listener: (() -> Unit)?) {
+        onBindViewHolderInflateListener = listener
     }
 
     fun submitList(list: List<T>?) = updateItems(list ?: emptyList())

@@ -44,8 +44,8 @@ class SimpleDeviceAdapter(
             return
         }
         val oldCheckedItem = checkedItem
-        val oldPosition = getCurrentList()?.indexOf(oldCheckedItem) ?: -1
-        val currentList = getCurrentList()
+        val oldPosition = currentList?.indexOf(oldCheckedItem) ?: -1
+        val currentList = currentList
         val newPosition = currentList?.indexOf(listItem) ?: clickedPosition
         checkedItem = listItem
         notifyItemChanged(oldPosition)

@@ -16,7 +16,7 @@ abstract class BaseAlertDialog(
     val dialogLayout: Int
 ) : Dialog(context), LifecycleOwner {
 
-    private val lifecycle = LifecycleRegistry(this)
+    override val lifecycle = LifecycleRegistry(this)
 
     private val widthInPercent = .82
 
@@ -49,8 +49,6 @@ abstract class BaseAlertDialog(
     fun setListener(listener: ((Boolean) -> Unit)?) {
         this.listener = listener
     }
-
-    override fun getLifecycle(): LifecycleRegistry = lifecycle
 
     override fun onStart() {
         super.onStart()

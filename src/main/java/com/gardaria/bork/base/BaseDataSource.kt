@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class BaseDataSource<T>(
+abstract class BaseDataSource<T : Any>(
         val viewModelScope: CoroutineScope,
         val exceptionHandler: CoroutineExceptionHandler
 )
@@ -77,7 +77,7 @@ abstract class BaseDataSource<T>(
     }
 
 
-    class Factory<T, D : BaseDataSource<T>>(private val factory: () -> D) : DataSource.Factory<Int, T>() {
+    class Factory<T : Any, D : BaseDataSource<T>>(private val factory: () -> D) : DataSource.Factory<Int, T>() {
 
         val dataSourceLiveData = MutableLiveData<BaseDataSource<T>>()
 

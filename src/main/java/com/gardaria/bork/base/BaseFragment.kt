@@ -5,13 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.gardaria.bork.R
 import com.gardaria.bork.di.ViewModelFactory
 import com.gardaria.bork.dialogs.LoginDialog
@@ -156,8 +154,21 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         }
     }
 
-    fun startShimmer(shimmer: ShimmerFrameLayout) {
-        shimmer.isVisible = true
-        shimmer.startShimmer()
+    /** A toolbar with only the back arrow: the screen handles the press or the module goes back. */
+    fun setupToolbar(toolbar: Toolbar) = toolbar.setupSearchToolbar(isLeftButtonVisible = true)
+
+    /** The back arrow of [toolbar] leaves the screen. */
+    fun setupBackPressToolbar(toolbar: Toolbar) {
+        toolbar.setNavigationIcon(R.drawable.ic_back_arrow)
+        toolbar.setNavigationOnClickListener {
+            if (!onBackPressed()) activityInteractionsListener?.onRecipeBackPressed()
+        }
+    }
+
+    /** The wish-list button of the screen's toolbar shows whether the recipe is in the wish list. */
+    fun changeToolbarFavoriteIcon(isInWishList: Boolean?) {
+        view?.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.wishlist)?.setIcon(
+            if (isInWishList == true) R.drawable.ic_favorite_circle_selected else R.drawable.ic_favorite_circle_normal
+        )
     }
 }

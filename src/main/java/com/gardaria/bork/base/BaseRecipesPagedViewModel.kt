@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 
 import com.gardaria.bork.models.NetworkState
 
-abstract class BaseRecipesPagedViewModel<T, D : BaseDataSource<T>> : BaseRecipesViewModel() {
+abstract class BaseRecipesPagedViewModel<T : Any, D : BaseDataSource<T>> : BaseRecipesViewModel() {
 
     val isRefresh: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -20,25 +20,25 @@ abstract class BaseRecipesPagedViewModel<T, D : BaseDataSource<T>> : BaseRecipes
         ).setInitialLoadKey(10).build()
     }
 
-    override fun getNetworkState(): MutableLiveData<NetworkState> {
+    override val networkState: MutableLiveData<NetworkState> get() {
         return (
             sourceFactory.dataSourceLiveData
         ).switchMap { it.networkState } as MutableLiveData<NetworkState>
     }
 
-    fun getMaxCount(): MutableLiveData<Int> {
+    val maxCount: MutableLiveData<Int> get() {
         return (
             sourceFactory.dataSourceLiveData
         ).switchMap { it.maxCount } as MutableLiveData<Int>
     }
 
-    fun getInitialLoad(): MutableLiveData<NetworkState> {
+    val initialLoad: MutableLiveData<NetworkState> get() {
         return (
             sourceFactory.dataSourceLiveData
         ).switchMap { it.initialLoad } as MutableLiveData<NetworkState>
     }
 
-    fun getRefreshState(): LiveData<NetworkState> {
+    val refreshState: LiveData<NetworkState> get() {
         return sourceFactory.dataSourceLiveData.switchMap {
             it.initialLoad.also { state ->
                 if (state.value?.status == NetworkState.LOADED.status) {

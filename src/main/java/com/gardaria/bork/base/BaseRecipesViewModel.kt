@@ -45,7 +45,7 @@ abstract class BaseRecipesViewModel : BaseViewModel() {
     private fun putInWishList(id: String, position: Int, listener: ((Boolean) -> Unit)?) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             try {
-                val response: Response<Unit?> = repository.putInWishList(id)
+                val response: Response<Void> = repository.putInWishList(id)
 
                 if (response.isSuccessful) {
                     updateWish.postValue(position)
@@ -67,7 +67,7 @@ abstract class BaseRecipesViewModel : BaseViewModel() {
     fun deleteFromWishList(id: String, position: Int, listener: ((Boolean) -> Unit)?) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             try {
-                val response: Response<Unit?> = repository.deleteFromWishList(id)
+                val response: Response<Void> = repository.deleteFromWishList(id)
 
                 if (response.isSuccessful) {
                     updateWish.postValue(position)

@@ -12,8 +12,8 @@ class RemoveFromFavouritesDialog(context: Context,
     : BaseAlertDialog(context, listener, R.layout.dialog_remove_from_favourites) {
 
     override fun setupListeners() {
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnNo)) { invokeListener(false) }
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnYes)) { invokeListener(true) }
+        findViewById<Button>(R.id.btnNo).setOnDelayedClickListener { invokeListener(false) }
+        findViewById<Button>(R.id.btnYes).setOnDelayedClickListener { invokeListener(true) }
     }
 
     override fun setDialogContent() {

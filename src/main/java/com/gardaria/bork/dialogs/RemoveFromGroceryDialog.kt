@@ -10,8 +10,8 @@ import com.gardaria.bork.utils.setOnDelayedClickListener
 class RemoveFromGroceryDialog(context: Context, val listener: ((result: Boolean) -> Unit)) :
         BaseAlertDialog(context, listener, R.layout.dialog_remove_from_favourites) {
     override fun setupListeners() {
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnNo)) { invokeListener(false) }
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnYes)) { invokeListener(true) }
+        findViewById<Button>(R.id.btnNo).setOnDelayedClickListener { invokeListener(false) }
+        findViewById<Button>(R.id.btnYes).setOnDelayedClickListener { invokeListener(true) }
     }
 
     override fun setDialogContent() {

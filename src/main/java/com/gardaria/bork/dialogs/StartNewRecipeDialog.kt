@@ -10,8 +10,8 @@ import com.gardaria.bork.utils.setOnDelayedClickListener
 class StartNewRecipeDialog(context: Context, private val listener: ((result: Boolean) -> Unit)) : BaseAlertDialog(context, listener, R.layout.dialog_skip_step) {
 
     override fun setupListeners() {
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnCancel)) { dismiss() }
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnContinue)) {
+        findViewById<Button>(R.id.btnCancel).setOnDelayedClickListener { dismiss() }
+        findViewById<Button>(R.id.btnContinue).setOnDelayedClickListener {
             listener.invoke(true)
             dismiss()
         }

@@ -14,8 +14,8 @@ class StopCookingDialog(
 ) : BaseAlertDialog(context, listener, R.layout.dialog_remove_from_favourites) {
 
     override fun setupListeners() {
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnNo)) { invokeListener(false) }
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnYes)) { dismiss() }
+        findViewById<Button>(R.id.btnNo).setOnDelayedClickListener { invokeListener(false) }
+        findViewById<Button>(R.id.btnYes).setOnDelayedClickListener { dismiss() }
     }
 
     override fun setDialogContent() {

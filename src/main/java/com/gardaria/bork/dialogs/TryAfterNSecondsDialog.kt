@@ -12,7 +12,7 @@ class TryAfterNSecondsDialog(context: Context,
     : BaseAlertDialog(context, listener, R.layout.dialog_alert) {
 
     override fun setupListeners() {
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnOk)) { invokeListener(true) }
+        findViewById<Button>(R.id.btnOk).setOnDelayedClickListener { invokeListener(true) }
     }
 
     override fun setDialogContent() {

@@ -13,7 +13,7 @@ class U810ErrorDialog(context: Context, val error: U810Modes.Error, val listener
     : BaseAlertDialog(context, listener, R.layout.dialog_alert) {
 
     override fun setupListeners() {
-        setOnDelayedClickListener(findViewById<Button>(R.id.btnOk)) { invokeListener(true) }
+        findViewById<Button>(R.id.btnOk).setOnDelayedClickListener { invokeListener(true) }
     }
 
     override fun setDialogContent() {
@@ -22,16 +22,16 @@ class U810ErrorDialog(context: Context, val error: U810Modes.Error, val listener
         val sb = StringBuilder()
 
         val isErrorTypeUndefined = error.errorSubtype == ErrorSubtype.undefined
-        val isErrorSubtypeCritical = error.errorSubtype.critical
-        val isErrorTypeCritical = error.errorType.critical
+        val isErrorSubtypeCritical = error.errorSubtype.getCritical()
+        val isErrorTypeCritical = error.errorType.getCritical()
 
         if (isErrorSubtypeCritical || isErrorTypeCritical) {
             sb.append("Обратитесь в сервисный центр")
         } else {
             if(!isErrorTypeUndefined) {
-                sb.append(error.errorSubtype.desc)
+                sb.append(error.errorSubtype.getDesc())
             } else {
-                sb.append(error.errorType.desc)
+                sb.append(error.errorType.getDesc())
             }
         }
         findViewById<TextView>(R.id.tvDialogTitle).setText(sb.toString())

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class U810ScaleDialog(
     context: Context,
-    val listener: ((Boolean) -> Unit?)? = null
+    val listener: ((Boolean) -> Unit)? = null
 ) : BaseAlertDialog(context, listener, R.layout.dialog_alert) {
 
     @Inject

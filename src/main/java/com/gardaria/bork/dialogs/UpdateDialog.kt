@@ -13,7 +13,7 @@ import com.gardaria.bork.utils.setOnDelayedClickListener
 class UpdateDialog(
     context: Context,
     val soft: Boolean,
-    val listener: ((Boolean) -> Unit?)? = null
+    val listener: ((Boolean) -> Unit)? = null
 ) : BaseAlertDialog(context, listener, R.layout.dialog_update) {
 
     override fun setDialogContent() {

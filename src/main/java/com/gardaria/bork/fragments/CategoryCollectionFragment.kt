@@ -59,9 +59,9 @@ class CategoryCollectionFragment : BaseFragment<CategoryCollectionViewModelRecip
     private fun stopShimmerAnimation(networkState: NetworkState) {
         if(networkState == NetworkState.LOADED) {
             if (requireView().findViewById<View>(R.id.recyclerView).visibility != View.VISIBLE) {
-                crossFadeShow(requireView().findViewById(R.id.recyclerView))
-                crossFadeShow(requireView().findViewById(R.id.load_skeleton_title))
-                crossFadeShow(requireView().findViewById(R.id.load_skeleton_subtitle))
+                requireView().findViewById<View>(R.id.recyclerView).crossFadeShow()
+                requireView().findViewById<View>(R.id.load_skeleton_title).crossFadeShow()
+                requireView().findViewById<View>(R.id.load_skeleton_subtitle).crossFadeShow()
             }
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_recipes).visibility = View.GONE
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_recipes).stopShimmer()

@@ -30,7 +30,7 @@ class FeedbackMessageFragment : BaseFragment<FeedbackMessageViewModel>() {
     }
 
     private fun setupViewModel() {
-        viewModel.isDialogVisible().observe(viewLifecycleOwner) { b ->
+        viewModel.isDialogVisible.observe(viewLifecycleOwner) { b ->
             if (b)
                 FeedbackMessageDialog.show(childFragmentManager, viewModel.coordinator)
         }

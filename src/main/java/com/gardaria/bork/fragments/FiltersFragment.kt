@@ -39,7 +39,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel>() {
         setupToolbar(toolbarNoSearch)
         val bundle = this.arguments
         if (bundle != null) {
-            viewModel.setCategoryId(bundle.getString("tagsId"))
+            viewModel.categoryId = bundle.getString("tagsId")
             requireView().findViewById<TextView>(R.id.toolbarTitle).text = getString(bundle.getInt("toolbarTitle"))
         }
         setupRecyclerView()

@@ -50,7 +50,7 @@ class GroceryListFragment : BaseFragment<GroceryListViewModel>() {
 
     private fun setupListeners() {
         requireView().findViewById<SwitchCompat>(R.id.switch_recipe).setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isByRecipe().postValue(isChecked)
+            viewModel.isByRecipe.postValue(isChecked)
         }
         requireView().findViewById<ImageView>(R.id.clear_grocery).setOnClickListener {
             ClearGroceryListDialog(requireContext()) { flag ->
@@ -71,7 +71,7 @@ class GroceryListFragment : BaseFragment<GroceryListViewModel>() {
         requireView().findViewById<RecyclerView>(R.id.grocery_list_rv).also { rv ->
             rv.adapter = ingrAdapter
         }
-        recyclerByRecipe.adapter = GroceryListByRecipeAdapter(
+        recyclerByRecipe.adapter = GroceryListByRecipeAdapter<com.gardaria.bork.data.RecipeIngredientsEntity>(
             viewModel, activity, R.layout.item_grocery_list_by_recipe
         ).also {
             it.setToRecipeListener { recipe ->

@@ -142,7 +142,7 @@ class KitchenFragment : BaseFragment<KitchenViewModel>() {
     override fun showDialog(title: Int?, callbackAction: (() -> Unit)?) {
         activity?.let {
             LoginDialog(it, title ?: 0).run {
-                listener = { isSuccess ->
+                setListener { isSuccess ->
                     PrefHelper.setBooleanPreference("device_unauth_case_passed", true)
                     if (isSuccess) activityInteractionsListener?.startLoginForResult(callbackAction)
                 }
@@ -202,14 +202,14 @@ class KitchenFragment : BaseFragment<KitchenViewModel>() {
         val connected = event.isConnected
 
         val device = devices.value?.firstOrNull { it.type == deviceType }?.apply {
-            setOnline(connected)
+            isOnline = connected
         }
         viewModel.userDeviceManager.currentDevice = device
 
         // Without a coordinator the sticky event is kept for a later delivery
         val coordinator = viewModel.coordinator ?: return
         val recipeName = event.title ?: ""
-        val remainingTime = TimerUtil.getRemainingCookingTime()
+        val remainingTime = TimerUtil.remainingCookingTime
         if (deviceType != null && !connected) {
             showWaitingDialog()
         } else when (deviceType) {

@@ -75,9 +75,9 @@ class MainFragment : BaseFragment<MainViewModel>() {
         setupRecyclerView()
         setupViewModel()
         setupSearchToolbar(requireView().findViewById(R.id.toolbar))
-        viewModel.userDeviceManager.collectionDevicesRefresh.observe(viewLifecycleOwner) {
+        viewModel.getUserDeviceManager().collectionDevicesRefresh.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.userSimpleDeviceManager.reloadData()
+                viewModel.getUserSimpleDeviceManager().reloadData()
             }
         }
 
@@ -88,7 +88,7 @@ class MainFragment : BaseFragment<MainViewModel>() {
             }
         }
 
-        userDeviceManager.isHideReceipt().observe(viewLifecycleOwner) {
+        userDeviceManager.isHideReceipt.observe(viewLifecycleOwner) {
             if (it != null) {
                 requireView().isVisible = it.not()
                 PrefHelper.setBooleanPreference("HIDE_RECIPE", false)
@@ -122,21 +122,21 @@ class MainFragment : BaseFragment<MainViewModel>() {
     }
 
     private fun setupViewModel() {
-        viewModel.webViewEvent.observe(viewLifecycleOwner) {
+        viewModel.getWebViewEvent().observe(viewLifecycleOwner) {
             activityInteractionsListener?.openWebViewCatalog(it)
         }
         viewModel.getShowInitialProgress().observe(viewLifecycleOwner) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout).showIf(it)
         }
-        viewModel.kitchenTabEvent.observe(viewLifecycleOwner) {
+        viewModel.getKitchenTabEvent().observe(viewLifecycleOwner) {
             activityInteractionsListener?.openKitchenTab()
         }
 
-        viewModel.data.observe(viewLifecycleOwner) {
+        viewModel.getData().observe(viewLifecycleOwner) {
             val list = ArrayList(it)
             list.add(
                 1, list.last().copy(
-                    pmId = "devices_recipes"
+                    type = "devices_recipes"
                 )
             )
             adapter.submitList(list)
@@ -145,12 +145,12 @@ class MainFragment : BaseFragment<MainViewModel>() {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout).showIf(false)
             }
         }
-        viewModel.userDeviceManager.timeRemainingMediator.observe(viewLifecycleOwner) {
+        viewModel.getUserDeviceManager().timeRemainingMediator.observe(viewLifecycleOwner) {
             if (it >= 0) {
                 viewModel.changeWidgetTime(it)
             }
         }
-        viewModel.getProgressLoader().observe(viewLifecycleOwner) {
+        viewModel.progressLoader.observe(viewLifecycleOwner) {
             activityInteractionsListener?.showFullScreenProgress(it)
         }
     }
@@ -222,10 +222,10 @@ class MainFragment : BaseFragment<MainViewModel>() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun openDeepLink(link: EventDeepLink) {
-        viewModel.getProgressLoader().postValue(true)
+        viewModel.progressLoader.postValue(true)
         loadDeepLink(link.deepLinkUrl)
-        viewModel.getProgressLoader().postValue(true)
-        viewModel.setShownDeepLink(true)
+        viewModel.progressLoader.postValue(true)
+        viewModel.isShownDeepLink = true
         EventBus.getDefault().removeStickyEvent(link)
     }
 

@@ -132,7 +132,7 @@ class PreStepsFragment : BaseFragment<PreStepsViewModel>() {
 
     override fun showDialog(title: Int?, callbackAction: (() -> Unit)?) {
         LoginDialog(requireContext(), title ?: 0).apply {
-            listener = {
+            setListener {
                 PrefHelper.setBooleanPreference("device_unauth_case_passed", true)
                 if (it) {
                     activityInteractionsListener?.startLoginForResult(callbackAction)

@@ -45,6 +45,7 @@ class RecipeDetailsFragment : BaseFragment<RecipeDetailViewModel>() {
     private val serving_recycler: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.serving_recycler)
     private val shimmer: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer)
     private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+    private val portions_select: android.view.View get() = requireView().findViewById(R.id.portions_select)
     override val viewModelType: Class<RecipeDetailViewModel> = RecipeDetailViewModel::class.java
 
     override val layoutResID = R.layout.fragment_recipe_detail_new
@@ -148,7 +149,7 @@ class RecipeDetailsFragment : BaseFragment<RecipeDetailViewModel>() {
         }
         viewModel.progress.observe(viewLifecycleOwner) {
             activityInteractionsListener?.showFullScreenProgress(false)
-            showIf(shimmer, it)
+            shimmer.showIf(it)
             if (!it) mainView.crossFadeShow()
         }
         viewModel.portionsPosition.observe(viewLifecycleOwner) {

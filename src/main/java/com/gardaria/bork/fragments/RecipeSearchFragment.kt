@@ -45,7 +45,7 @@ class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
     private val adapter: RecipesPagingAdapter by lazy{
         RecipesPagingAdapter(
             viewModel = viewModel,
-            onItemClaick = {
+            onItemClickListener = {
                 viewModel.goToRecipeDetails(it)
             }
         )
@@ -53,7 +53,7 @@ class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
 
     private val adapterSuggesions: SearchSuggestionsAdapter by lazy {
         SearchSuggestionsAdapter(
-            onItemClick = {
+            onItemClickListener = {
                 viewModel.goToRecipeDetails(it)
             }
         )
@@ -112,7 +112,7 @@ class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
             adapterSuggesions.notifyDataSetChanged()
         })
         viewModel.networkState.observe(viewLifecycleOwner, {
-            adapter.networkState = it
+            adapter.setNetworkState(it)
         })
 
         viewModel.updateLikes.observe(viewLifecycleOwner, {
@@ -123,13 +123,13 @@ class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
     }
 
     private fun showMockedDataOnScreenSize() {
-        adapterCompilations.updateItems(viewModel.mockedData)
+        adapterCompilations.updateItems(viewModel.getMockedData())
         recyclerEmptyCollection.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {//показываем только 2 категории
             override fun onGlobalLayout() {
                 if (recyclerEmptyCollection.height < 800) {
                     adapterCompilations.updateItems(
-                        viewModel.mockedData.subList(
+                        viewModel.getMockedData().subList(
                             0,
                             2
                         )
@@ -144,7 +144,7 @@ class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
         search_edit_frame.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 changeVisibilityRecyclers(false)
-                hideKeyboard(search_edit_frame)
+                search_edit_frame.hideKeyboard()
                 YandexMetrics.eventListingRecipesFromSearch()
                 viewModel.showSugesionsView.postValue(false)
                 return@setOnEditorActionListener true
@@ -159,13 +159,13 @@ class RecipeSearchFragment : BaseFragment<CategorySearchViewModelRecipes>() {
         }
         tvTipSearch.setEndIconOnClickListener {
             search_edit_frame.setText("")
-            showKeyBoard(search_edit_frame)
+            search_edit_frame.showKeyBoard()
         }
         search_edit_frame.requestFocus()
-        showKeyBoard(search_edit_frame)
+        search_edit_frame.showKeyBoard()
         layoutSearchFragment.setOnClickListener {
             search_edit_frame.clearFocus()
-            hideKeyboard(search_edit_frame)
+            search_edit_frame.hideKeyboard()
         }
     }
 

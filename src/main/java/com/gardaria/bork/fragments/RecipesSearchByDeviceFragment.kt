@@ -40,7 +40,7 @@ class RecipesSearchByDeviceFragment : BaseFragment<RecipesSearchByDeviceViewMode
 
 
     private val recipesAdapter by lazy {
-        RecipesPagingWithHeaderAdapter(viewModel.recipesViewModel) { item -> viewModel.goToRecipeDetails(item) }
+        RecipesPagingWithHeaderAdapter(viewModel.recipesByDevicePagedViewModel) { item -> viewModel.goToRecipeDetails(item) }
     }
 
     private val categoriesAdapter by lazy {
@@ -67,7 +67,7 @@ class RecipesSearchByDeviceFragment : BaseFragment<RecipesSearchByDeviceViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         toolbar.setupSearchToolbar(true, true)
-        shimmer_recipes.showIf(condition = true)
+        shimmer_recipes.showIf(isShown = true)
         setupRecyclerView()
         setupViewModel()
         bindScrolls()
@@ -82,14 +82,14 @@ class RecipesSearchByDeviceFragment : BaseFragment<RecipesSearchByDeviceViewMode
             categoriesInitLoad.observe(viewLifecycleOwner) { shimmer_categories.manageShimmer(it) }
             recipesInitLoad.observe(viewLifecycleOwner) { shimmer_recipes.manageShimmer(it) }
             selectedDeviceRecipeTitle.observe(viewLifecycleOwner) { recipesAdapter.updateTitle(it) }
-            recipesViewModel.maxCount.observe(viewLifecycleOwner) { recipesAdapter.setData(it.toInt(), viewModel.selectedDeviceType.value ?: "", viewModel.selectedDeviceRecipeTitle.value ?: "") }
-            recipesViewModel.updateLikes.observe(viewLifecycleOwner) { recipesAdapter.notifyItemChanged(it, RecipesPayloads.LIKES) }
+            recipesByDevicePagedViewModel.maxCount.observe(viewLifecycleOwner) { recipesAdapter.setData(it.toInt(), viewModel.selectedDeviceType.value ?: "", viewModel.selectedDeviceRecipeTitle.value ?: "") }
+            recipesByDevicePagedViewModel.updateLikes.observe(viewLifecycleOwner) { recipesAdapter.notifyItemChanged(it, RecipesPayloads.LIKES) }
             networkState.observe(viewLifecycleOwner) { recipesAdapter.setNetworkState(it) }
         }
     }
 
     private fun setupRecyclerView() {
-        recipesAdapter.setRetryCallback { viewModel.recipesViewModel.retry() }
+        recipesAdapter.setRetryCallback { viewModel.recipesByDevicePagedViewModel.retry() }
         recyclerViewCards.apply {
             visibility = View.VISIBLE
             adapter = recipesAdapter
@@ -99,7 +99,7 @@ class RecipesSearchByDeviceFragment : BaseFragment<RecipesSearchByDeviceViewMode
     }
 
     private fun ShimmerFrameLayout.manageShimmer(state: NetworkState) {
-        showIf(condition = state != NetworkState.LOADED)
+        showIf(isShown = state != NetworkState.LOADED)
         if ((this == shimmer_recipes) && (state == NetworkState.LOADED)) {
             swipeRefreshLayout.isRefreshing = false
         }

@@ -53,7 +53,7 @@ class SimpleDevicesFragment : BaseFragment<SimpleDevicesViewModel>() {
         startShimmer(requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_categories))
         startShimmer(requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_simple_devices))
 
-        hideKeyboard(requireView().findViewById<View>(R.id.simple_devices_title))
+        requireView().findViewById<View>(R.id.simple_devices_title).hideKeyboard()
     }
 
     private fun startShimmer(shimmerLayout: ShimmerFrameLayout) {
@@ -103,9 +103,9 @@ class SimpleDevicesFragment : BaseFragment<SimpleDevicesViewModel>() {
     private fun stopShimmerAnimation(networkState: NetworkState) {
         if (networkState == NetworkState.LOADED) {
             if (requireView().findViewById<View>(R.id.recyclerView).visibility != View.VISIBLE) {
-                crossFadeShow(requireView().findViewById<View>(R.id.recyclerView))
-                crossFadeShow(requireView().findViewById<View>(R.id.load_skeleton_title))
-                crossFadeShow(requireView().findViewById<View>(R.id.load_skeleton_subtitle))
+                requireView().findViewById<View>(R.id.recyclerView).crossFadeShow()
+                requireView().findViewById<View>(R.id.load_skeleton_title).crossFadeShow()
+                requireView().findViewById<View>(R.id.load_skeleton_subtitle).crossFadeShow()
             }
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_recipes).stopShimmer()
         }

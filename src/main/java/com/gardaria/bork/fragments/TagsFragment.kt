@@ -71,19 +71,19 @@ class TagsFragment : BaseFragment<TagsViewModel>() {
     private fun setupViewModel() {
         with(viewModel) {
             isFromFilters.observe(viewLifecycleOwner) {
-                setupRecyclerView(it)
+                setupRecyclerView(it == true)
             }
 
             networkState.observe(viewLifecycleOwner) {}
 
             filteredData.observe(viewLifecycleOwner) {
                 activityInteractionsListener?.showFullScreenProgress(false)
-                adapterFilters.submitList(listOf(viewModel.emptyHeaderItem) + it)
+                adapterFilters.submitList(listOf(viewModel.getEmptyHeaderItem()) + it)
             }
 
             data.observe(viewLifecycleOwner) { entity ->
                 activityInteractionsListener?.showFullScreenProgress(false)
-                adapterFavourites.submitList(listOf(viewModel.emptyHeaderItem) + entity.response.recipes)
+                adapterFavourites.submitList(listOf(viewModel.getEmptyHeaderItem()) + entity!!.response.recipes)
             }
 
             updateLikes.observe(viewLifecycleOwner, Observer<Int> { integer ->

@@ -26,7 +26,7 @@ class WebViewFragment: BaseFragment<WebViewViewModel>() {
     }
 
     private fun setupViewModel() {
-        viewModel.getUrl().observe(viewLifecycleOwner) {
+        viewModel.url.observe(viewLifecycleOwner) {
             requireView().findViewById<WebView>(R.id.web_view).loadUrl(it)
         }
     }

@@ -66,13 +66,13 @@ class WishListFragment : BaseFragment<WishListViewModel>() {
     }
 
     private fun setupViewModel() {
-        viewModel.getData().observe(viewLifecycleOwner) { _ ->
+        viewModel.data.observe(viewLifecycleOwner) { _ ->
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_recipes).showIf(false)
         }
-        viewModel.getUpdateLikes().observe(viewLifecycleOwner) { // LiveData for update likes counter
+        viewModel.updateLikes.observe(viewLifecycleOwner) { // LiveData for update likes counter
             adapter.notifyItemChanged(it, RecipesPayloads.LIKES)
         }
-        viewModel.getUpdateWish().observe(viewLifecycleOwner) {  // LiveData for update wish list state
+        viewModel.updateWish.observe(viewLifecycleOwner) {  // LiveData for update wish list state
             adapter.notifyItemChanged(it, RecipesPayloads.WISH_LIST)
         }
     }

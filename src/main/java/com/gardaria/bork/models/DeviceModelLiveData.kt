@@ -13,7 +13,7 @@ import ru.cyrolin.iottransport.common.MacAddress
  * Exposes the UI elements to render a device's information.
  *
  */
-abstract class DeviceModelLiveData(
+sealed class DeviceModelLiveData(
     open val title: MutableLiveData<String> = MutableLiveData(""),
     open val type: MutableLiveData<Int> = MutableLiveData(-1),
     open val authorized: MutableLiveData<Boolean> = MutableLiveData(false),

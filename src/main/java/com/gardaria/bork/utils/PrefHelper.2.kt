@@ -20,9 +20,9 @@ object PrefHelper : KotprefModel() {
         setBooleanPreference("device_unauth_case_passed", false)
     }
 
-    fun isLoginIn(): Boolean = AuthKotprefModel.isAuthorizedRecipesModule().value == true
+    fun isLoginIn(): Boolean = AuthKotprefModel.isAuthorizedRecipesModule.value == true
 
-    fun isLoginInLive(): LiveData<Boolean> = AuthKotprefModel.isAuthorizedRecipesModule()
+    fun isLoginInLive(): LiveData<Boolean> = AuthKotprefModel.isAuthorizedRecipesModule
 
     /**** PRIVATE HELPER METHODS ****/
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 class RecipesSearchByDeviceViewModel @Inject constructor(
     private val simpleDevicesPagedViewModel: SimpleDevicesPagedViewModel,
     private val simpleDevicesCategoryPagedViewModel: SimpleDevicesCategoryPagedViewModel,
-    private val recipesByDevicePagedViewModel: RecipesByDevicePagedViewModel,
+    val recipesByDevicePagedViewModel: RecipesByDevicePagedViewModel,
     private val simpleDevicesRepository: SimpleDevicesRepository
 ) : BaseViewModel() {
 

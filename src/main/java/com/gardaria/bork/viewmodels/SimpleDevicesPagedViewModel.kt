@@ -23,7 +23,7 @@ class SimpleDevicesPagedViewModel @Inject constructor(
         BaseDataSource.Factory<SimpleDeviceEntity, DataSource> { DataSource() }
     }
 
-    val data: LiveData<PagedList<SimpleDeviceEntity>>? = getPagedList()
+    val data: LiveData<PagedList<SimpleDeviceEntity>> = getPagedList()
 
     var searchWithSmart: Boolean = false
 

@@ -157,7 +157,7 @@ class StepsStatusView : ConstraintLayout, LifecycleOwner {
 
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

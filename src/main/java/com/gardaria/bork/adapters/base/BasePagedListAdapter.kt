@@ -39,7 +39,7 @@ abstract class BasePagedListAdapter<T : Any, B : ViewDataBinding>(diffCallback: 
         }
     }
 
-    private fun hasExtraRow() = networkState != null && networkState != NetworkState.LOADED
+    protected open fun hasExtraRow() = networkState != null && networkState != NetworkState.LOADED
 
     override fun getItemCount(): Int = super.getItemCount() + if (hasExtraRow()) 1 else 0
 

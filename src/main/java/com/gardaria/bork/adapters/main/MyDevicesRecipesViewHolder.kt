@@ -24,15 +24,15 @@ class MyDevicesRecipesViewHolder(private val binding: ItemRecipesMyDevicesBindin
     fun bind(item: ResponseModel, mainItemPosition: Int) {
         binding.viewModel = viewModel
         binding.simpleDevicesListRv.adapter = adapterSimpleDevices
-        binding.isAuthorized = PrefHelper.isLoginIn
-        binding.unauthorizedContainer.showIf(!PrefHelper.isLoginIn)
+        binding.isAuthorized = PrefHelper.isLoginIn()
+        binding.unauthorizedContainer.showIf(!PrefHelper.isLoginIn())
         binding.lifecycleOwner = binding.root.context as LifecycleOwner
         binding.executePendingBindings()
 
-        PrefHelper.isLoginInLive.observe(binding.lifecycleOwner!!) {
+        PrefHelper.isLoginInLive().observe(binding.lifecycleOwner!!) {
             binding.isAuthorized = it
         }
-        viewModel.userSimpleDeviceManager.userKitchenDevicesLiveList.observe(binding.lifecycleOwner!!) {
+        viewModel.getUserSimpleDeviceManager().userKitchenDevicesLiveList.observe(binding.lifecycleOwner!!) {
             adapterSimpleDevices.updateItems(it.toMutableList())
             binding.hasMyDevices = it.isNotEmpty()
         }

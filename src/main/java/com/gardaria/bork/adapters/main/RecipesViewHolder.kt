@@ -51,7 +51,7 @@ class RecipesViewHolder(
             viewModel.onCategorySelected(item.id, true)
         }
         itemView.findViewById<MaterialTextView>(R.id.favorites_title).text = item.name
-        adapterFavourite.inMainPosition = item.id
+        adapterFavourite.mainItemId = item.id
         adapterFavourite.submitList(item.recipes)
         if (AuthKotprefModel.homeAccessToken.isEmpty())
             adapterFavourite.notifyDataSetChanged()

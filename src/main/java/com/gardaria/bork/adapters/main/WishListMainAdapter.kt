@@ -104,10 +104,10 @@ class WishListMainAdapter(
                     bind.imageLike.isChecked) {
                     bind.imageLike.isChecked = item.recipe.liked
                 }
-                viewModel.setItemId(mainItemPosition)
+                viewModel.itemId = mainItemPosition
             }
             bind.favourite.customClickListener {
-                RemoveFromFavouritesDialog(binding.root.context, callback = {
+                RemoveFromFavouritesDialog(binding.root.context, listener = {
                     if (it) {
                         deleteFromWishList(
                             item,

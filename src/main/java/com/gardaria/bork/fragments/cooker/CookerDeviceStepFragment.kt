@@ -30,7 +30,7 @@ class CookerDeviceStepFragment : BaseFragment<CookerDeviceStepViewModel>() {
 
     private val dialogManualStop: ManualStopDialog by lazy {
         ManualStopDialog(requireContext()) { viewModel.skipStep() }.apply {
-            isCancelable = false
+            setCancelable(false)
         }
     }
     private val skipStepDialog: SkipStepDialog by lazy {

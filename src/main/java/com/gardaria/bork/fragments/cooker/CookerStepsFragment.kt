@@ -57,7 +57,7 @@ class CookerStepsFragment : BaseFragment<RecipesStepsViewModel>() {
     private fun setupViewModel() {
         viewModel.currentStepNumber.observe(viewLifecycleOwner, Observer { adapter.setCurrentStep(it) })
         viewModel.recipe.observe(viewLifecycleOwner, Observer {
-            adapter.setDefaultPortionsCount(it?.defaultPortionsCount ?: 1)
+            adapter.defaultPortionsCount = it?.defaultPortionsCount ?: 1
         })
     }
 

@@ -38,7 +38,7 @@ class KMDeviceStepFragment : BaseFragment<KMDeviceStepViewModel>() {
     }
 
     private val stopCookingDialog: StopCookingDialog by lazy {
-        StopCookingDialog(requireContext(), positiveAction = {
+        StopCookingDialog(requireContext(), listener = {
             PrefHelper.setBooleanPreference("is_smart", false)
             setupSearchToolbar(view?.findViewById<Toolbar>(R.id.toolbar)!!, false, true)
             viewModel.stopCooking()

@@ -117,7 +117,7 @@ class U810DeviceStepFragment : BaseFragment<U810DeviceStepViewModel>() {
                 .observe(viewLifecycleOwner) { u810Mode ->
                     val lidAndPotChannel = viewModel.lidAndPotChannel
                     if (lidAndPotChannel != null && u810Mode is LidAndPotIndicator) {
-                        lidAndPotChannel.offer(u810Mode.lidAndPot)
+                        lidAndPotChannel.trySend(u810Mode.lidAndPot)
                     } else {
                         val isButtonTouched = u810Mode is U810Modes.ButtonTouched
                         if (isButtonTouched && defaultCurrentMode is U810Modes.ButtonTouched) {

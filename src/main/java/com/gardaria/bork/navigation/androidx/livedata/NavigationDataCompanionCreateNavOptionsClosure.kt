@@ -11,7 +11,7 @@ internal class NavigationDataCompanionCreateNavOptionsClosure(
         builder.launchSingleTop = navOptions?.shouldLaunchSingleTop() ?: false
 
         builder.popUpTo(
-            navOptions?.popUpTo ?: -1,
+            navOptions?.popUpToId ?: -1,
             NavigationDataCompanionCreateNavOptionsClosure1x1(navOptions),
         )
         builder.anim(NavigationDataCompanionCreateNavOptionsClosure1x2(navOptions))
