@@ -19,10 +19,10 @@ data class ParametersModel(
                 else ParameterModel.createFromParcel(parcel)
             )
 
-    fun getIntValue(): Int = floatValue.toInt()
-    fun getShortValue(): Short = getIntValue().toShort()
-    fun getLongValue(): Long = floatValue.toLong()
-    fun getByteValue(): Byte = getIntValue().toByte()
+    val intValue: Int get() = floatValue.toInt()
+    val shortValue: Short get() = intValue.toShort()
+    val longValue: Long get() = floatValue.toLong()
+    val byteValue: Byte get() = intValue.toByte()
 
     fun checkCode(type: CookingTypesEnum): Boolean {
         return parameter?.code == type.type
