@@ -79,9 +79,9 @@ class DiscoveryManager
     fun startDiscovery() {
         Log.i(TAG,"startDiscovery")
         val context = RecipesAppWrapper.getContext()
-        bluetoothEnabled.value = BleUtils.isBluetoothEnabled
+        bluetoothEnabled.value = BleUtils.isBluetoothEnabled()
         locationEnabled.value = BleUtils.isLocationEnabled(context)
-        registerBroadcastReceivers(context)
+        registerBroadcastReceivers(context as Application)
         startScan()
     }
 
@@ -90,7 +90,7 @@ class DiscoveryManager
             Log.i(TAG,"stopDiscovery")
             stopScan()
             RecipesAppWrapper.getContext().unregisterReceiver(mBluetoothStateBroadcastReceiver)
-            if (BleUtils.isMarshmallowOrAbove) {
+            if (BleUtils.isMarshmallowOrAbove()) {
                 RecipesAppWrapper.getContext().unregisterReceiver(mLocationProviderChangedReceiver)
             }
         } catch (e: IllegalArgumentException) {
@@ -108,7 +108,7 @@ class DiscoveryManager
         if (bluetoothEnabled.value == false) {
             Log.e(TAG,"bluetooth disabled")
             val context = RecipesAppWrapper.getContext()
-            BleUtils.enableBluetooth(context)
+            BleUtils.enableBluetooth(context as Application)
             scanningStarted = false
             return
         }
@@ -211,10 +211,10 @@ class DiscoveryManager
                     discoveredDevice.deviceType = 3
                     discoveredDevice.vendor = Config.defaultVendor
                 } else if (isSmartCookerU810) {
-                    discoveredDevice.deviceType = DeviceType.SMARTCOOKER_U810.type
+                    discoveredDevice.deviceType = DeviceType.SMARTCOOKER_U810.type.toShort()
                     discoveredDevice.vendor = Config.defaultVendor
                 } else if (isAquaCubeQ780) {
-                    discoveredDevice.deviceType = DeviceType.AQUACUBE_Q780.type
+                    discoveredDevice.deviceType = DeviceType.AQUACUBE_Q780.type.toShort()
                     discoveredDevice.vendor = Config.defaultVendor
                 } else {
                     // Manufacturer data section
@@ -290,7 +290,7 @@ class DiscoveryManager
                 IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
             )
             val locationIntentFilter = IntentFilter()
-            if (BleUtils.isMarshmallowOrAbove) {
+            if (BleUtils.isMarshmallowOrAbove()) {
                 locationIntentFilter.addAction(LocationManager.MODE_CHANGED_ACTION)
                 it.registerReceiver(mLocationProviderChangedReceiver, locationIntentFilter)
             }

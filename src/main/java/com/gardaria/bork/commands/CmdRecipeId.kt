@@ -11,7 +11,7 @@ class CmdRecipeId : GenericCommand<String?> {
 
     constructor() : super("")
 
-    constructor(uuid: String): super(uuid)
+    constructor(uuid: String?): super(uuid)
 
     override val characteristic: UUID get() {
         return uuid

@@ -13,7 +13,7 @@ import ru.cyrolin.iottransport.common.MacAddress
  * Exposes the UI elements to render a device's information.
  *
  */
-abstract class DeviceModelLiveData(
+sealed class DeviceModelLiveData(
     open val title: MutableLiveData<String> = MutableLiveData(""),
     open val type: MutableLiveData<Int> = MutableLiveData(-1),
     open val authorized: MutableLiveData<Boolean> = MutableLiveData(false),
@@ -34,10 +34,7 @@ abstract class DeviceModelLiveData(
     }
     abstract val deviceType: DeviceType
 
-    open val timeString: LiveData<String>
-
-    init {
-        timeString =
+    open val timeString: LiveData<String> =
             TimerUtil.cookingTimerLive.map { timerState ->
                 fun formatTime(millis: Long): String {
                     val minutes = (millis / 1000 / 60)
@@ -50,5 +47,4 @@ abstract class DeviceModelLiveData(
                     else -> ""
                 }
             }
-    }
 }

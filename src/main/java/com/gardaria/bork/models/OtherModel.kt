@@ -11,7 +11,7 @@ data class OtherModel(
     constructor(parcel: Parcel) :
             this(
                 if (parcel.readInt() == 0) null
-                else ModeEntity.createFromParcel(parcel),
+                else ModeEntity.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null
                 else ArrayList<ParametersModel>().apply {
                     for (i in 0 until parcel.readInt()) {

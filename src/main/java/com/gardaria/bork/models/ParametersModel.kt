@@ -19,10 +19,10 @@ data class ParametersModel(
                 else ParameterModel.createFromParcel(parcel)
             )
 
-    fun getIntValue(): Int = floatValue.toInt()
-    fun getShortValue(): Short = getIntValue().toShort()
+    val intValue: Int get() = floatValue.toInt()
+    fun getShortValue(): Short = intValue.toShort()
     fun getLongValue(): Long = floatValue.toLong()
-    fun getByteValue(): Byte = getIntValue().toByte()
+    fun getByteValue(): Byte = intValue.toByte()
 
     fun checkCode(type: CookingTypesEnum): Boolean {
         return parameter?.code == type.type

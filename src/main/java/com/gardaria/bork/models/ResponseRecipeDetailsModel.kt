@@ -28,7 +28,7 @@ data class ResponseRecipeDetailsModel(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                AuthorModel.createFromParcel(parcel),
+                AuthorModel.CREATOR.createFromParcel(parcel),
                 ComplexityModel.createFromParcel(parcel),
                 if(parcel.readInt()==0)null else NutritionalParametersModel.createFromParcel(parcel),
                 if(parcel.readInt()==0)null else ServingModel.createFromParcel(parcel),

@@ -47,12 +47,12 @@ abstract class BaseDeviceStepViewModel : BaseViewModel() {
     }
 
     open fun startCountDownTimer(millisUntilFinish: Long = 0L) {
-        this.eventShowNotification.postValue(TimerUtil.getRemainingCookingTime())
+        this.eventShowNotification.postValue(TimerUtil.remainingCookingTime)
         val parameter =
             currentStepsData.value?.instruction?.smart?.parameters?.firstOrNull { it.parameter?.code == "timer" }
         if (parameter != null) {
-            var startTime = TimerUtil.getRemainingCookingTime()
-            var time = parameter.longValue * 1000
+            var startTime = TimerUtil.remainingCookingTime
+            var time = parameter.getLongValue() * 1000
             if (millisUntilFinish > 0) {
                 time = millisUntilFinish
             }

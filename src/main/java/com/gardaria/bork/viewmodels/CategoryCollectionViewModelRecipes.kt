@@ -43,8 +43,7 @@ class CategoryCollectionViewModelRecipes @Inject constructor(
         exception: CoroutineExceptionHandler
     ) : com.gardaria.bork.base.BaseDataSource<TagsModel>(scope, exception) {
 
-        override val firstPageNumber: Int
-            get() = 1
+        override fun getFirstPageNumber(): Int = 1
 
         override fun getListByPageNumber(page: Int, requestedLoadSize: Int): BaseResponseList<TagsModel> =
             runBlocking {

@@ -19,16 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 class CategorySearchViewModelRecipes @Inject constructor(
-        private val repository: RecipeRepository
+        override val repository: RecipeRepository
 ) : BaseRecipesPagedViewModel<RecipesNewModel, CategorySearchViewModelRecipes.SearchDataSource>() {
 
-    private val sourceFactory by lazy {
+    override val sourceFactory: BaseDataSource.Factory<RecipesNewModel, SearchDataSource> by lazy {
         BaseDataSource.Factory { SearchDataSource(repository, viewModelScope, exceptionHandler) }
     }
 
-    override fun getSourceFactory(): BaseDataSource.Factory<RecipesNewModel, SearchDataSource> = sourceFactory
 
-    override fun getRepository(): RecipeRepository = repository
 
     val data = getPagedList()
     var query = ""

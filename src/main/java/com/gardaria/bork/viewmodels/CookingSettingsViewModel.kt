@@ -75,10 +75,10 @@ class CookingSettingsViewModel @Inject constructor(
             ldDevice.connectionState.value != ConnectionState.CONNECTED
 
         if (isPairing) {
-            userDeviceManager.connect(mac)
+            userDeviceManager.connect(mac!!)
         } else if (isDisconnected) {
             // Подключаемся если устройство не подключено
-            userDeviceManager.connect(mac)
+            userDeviceManager.connect(mac!!)
         } else {
             // Устройство подключено
             viewModelScope.launch(Dispatchers.Main) {
@@ -137,7 +137,7 @@ class CookingSettingsViewModel @Inject constructor(
     }
 
     private val connectedDeviceObserver = object : Observer<DeviceConnectionState> {
-        override fun onChanged(it: DeviceConnectionState?) {
+        override fun onChanged(it: DeviceConnectionState) {
 
             if (it != DeviceConnectionState.OnConnected) {
                 return
@@ -213,16 +213,16 @@ class CookingSettingsViewModel @Inject constructor(
 
     private fun getConnectionData() = listOf(
         ConnectionModel(
-            icon = R.drawable.ic_onboard_connection_first,
-            text = R.string.onboard_connection_first
+            imageId = R.drawable.ic_onboard_connection_first,
+            title = R.string.onboard_connection_first
         ),
         ConnectionModel(
-            icon = R.drawable.ic_onboard_connection_second,
-            text = R.string.onboard_connection_second
+            imageId = R.drawable.ic_onboard_connection_second,
+            title = R.string.onboard_connection_second
         ),
         ConnectionModel(
-            icon = R.drawable.ic_onboard_connection_third,
-            text = R.string.onboard_connection_third
+            imageId = R.drawable.ic_onboard_connection_third,
+            title = R.string.onboard_connection_third
         )
     )
 

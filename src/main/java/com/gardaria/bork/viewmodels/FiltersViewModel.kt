@@ -168,7 +168,7 @@ class FiltersViewModel @Inject constructor(
             }
         }
         return FindRecipesFilter(
-            deviceCodes = deviceCodes,
+            devices = deviceCodes,
             deviceClasses = classCodes,
             cuisineTypes = cuisTyps,
             cookingTimePeriods = length,

@@ -121,7 +121,7 @@ class FinishCookingDeviceViewModel @Inject constructor(
                 ConnectionState.CONNECTED -> coordinator?.navigateToCookingSteps(
                     step = eventCurrentStep?.value ?: 0,
                     recipe = currentRecipe.value!!,
-                    isRepeatStep = true
+                    isSmartCooking = true
                 )
                 else -> {
                 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val repository: RecipeRepository,
+    public override val repository: RecipeRepository,
     private val utilsRepository: UtilsRepository,
     private val userDeviceManager: UserDeviceManager,
     private val userSimpleDeviceManager: UserSimpleDeviceManager) :
@@ -134,7 +134,7 @@ class MainViewModel @Inject constructor(
                 StepsStatusViewData.connectionState.value =
                     UserLDDevices.getLDDevice(deviceTypeValue)?.connectionState?.value
 
-                val remainingTime = TimerUtil.getRemainingCookingTime()
+                val remainingTime = TimerUtil.remainingCookingTime
                 if (remainingTime > 0 && !TimerUtil.cookingTimerInProgress) {
                     startCountDownTimer(remainingTime)
                 }
@@ -149,7 +149,7 @@ class MainViewModel @Inject constructor(
             val deviceCode =
                 event.recipe?.cooking?.steps?.get(event.step - 1)?.instruction?.smart?.device?.code
 
-            if (isSmart && TimerUtil.getRemainingCookingTime() > 0) {
+            if (isSmart && TimerUtil.remainingCookingTime > 0) {
                 val deviceType = DeviceType.from(deviceCode)
                 deviceType?.let {
                     coordinator?.navigateToDeviceStep(
@@ -159,7 +159,7 @@ class MainViewModel @Inject constructor(
                         it
                     )
                 }
-            } else if (TimerUtil.getRemainingCookingTime() < 0) {
+            } else if (TimerUtil.remainingCookingTime < 0) {
                 coordinator?.navigateToFinishCooking(
                     event.step,
                     event.recipe,
@@ -186,6 +186,7 @@ class MainViewModel @Inject constructor(
                 is TimerState.Finished -> {
                     finish(this)
                 }
+                else -> {}
             }
         }
 
@@ -293,19 +294,19 @@ class MainViewModel @Inject constructor(
 
     override fun updateLikeData(likesCount: Int, liked: Boolean, position: Int) {
         var newList = ArrayList(list.map { it.copy() })
-        val item = list.firstOrNull { it.id == getItemId() }
+        val item = list.firstOrNull { it.id == itemId }
         if (item != null && item.type == CollectionTypeEnum.RECIPES.type) {
             val recipes = item.recipes.map { it.copy() }
             recipes[position].likesCount = likesCount
             recipes[position].liked = liked
-            newList.firstOrNull { it.id == getItemId() }?.let { it.recipes = recipes }
+            newList.firstOrNull { it.id == itemId }?.let { it.recipes = recipes }
             data.postValue(newList)
             list = newList
         } else if (item != null && item.type == CollectionTypeEnum.WISH_LIST.type) {
             val recipes = item.wishlist.map { WishListItemModel(it.createdAt, it.recipe.copy()) }
             recipes[position].recipe.likesCount = likesCount
             recipes[position].recipe.liked = liked
-            newList.firstOrNull { it.id == getItemId() }?.let { it.wishlist = recipes }
+            newList.firstOrNull { it.id == itemId }?.let { it.wishlist = recipes }
             data.postValue(newList)
             list = newList
         }
@@ -314,7 +315,7 @@ class MainViewModel @Inject constructor(
 
     override fun updateWishData(isInWishList: Boolean, position: Int) {
         var recipe: RecipesNewModel? = null
-        val item = list.firstOrNull { it.id == getItemId() }
+        val item = list.firstOrNull { it.id == itemId }
         val type = item?.type ?: ""
         if (type == CollectionTypeEnum.RECIPES.type) {
             recipe = item?.recipes?.get(position)
@@ -328,7 +329,6 @@ class MainViewModel @Inject constructor(
 
     var isShownDeepLink = false
 
-    override fun getRepository(): RecipeRepository = repository
 
     private var deepLink: EventDeepLink? = null
 

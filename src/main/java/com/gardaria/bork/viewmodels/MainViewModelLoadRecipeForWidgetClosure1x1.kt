@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class MainViewModelLoadRecipeForWidgetClosure1x1(
     private val model: MainViewModel,
-    private val recipeForWidget: StepsCurrentStepCooking,
-    private val event: CookingStepsEvent
+    private val recipeForWidget: StepsCurrentStepCooking?,
+    private val event: CookingStepsEvent?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

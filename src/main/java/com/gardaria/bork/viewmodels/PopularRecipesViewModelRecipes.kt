@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
-class PopularRecipesViewModelRecipes @Inject constructor(private val repository: RecipeRepository) : BaseRecipesPagedViewModel<RecipesNewModel, PopularRecipesViewModelRecipes.PopularRecipesDataSource>() {
+class PopularRecipesViewModelRecipes @Inject constructor(override val repository: RecipeRepository) : BaseRecipesPagedViewModel<RecipesNewModel, PopularRecipesViewModelRecipes.PopularRecipesDataSource>() {
 
-    private val sourceFactory by lazy {
+    override val sourceFactory: Factory<RecipesNewModel, PopularRecipesDataSource> by lazy {
         Factory {
             PopularRecipesDataSource(repository, viewModelScope, exceptionHandler)
         }
@@ -44,7 +44,6 @@ class PopularRecipesViewModelRecipes @Inject constructor(private val repository:
 
     val data: LiveData<PagedList<RecipesNewModel>> = getPagedList(10)
 
-    override fun getSourceFactory(): Factory<RecipesNewModel, PopularRecipesDataSource> = sourceFactory
 
     override fun updateLikeData(likesCount: Int, liked: Boolean, position: Int) {
         data.value?.get(position)?.apply {
@@ -59,7 +58,6 @@ class PopularRecipesViewModelRecipes @Inject constructor(private val repository:
         data.value?.get(position)?.apply { inWishlist = isInWishList }
     }
 
-    override fun getRepository(): RecipeRepository = repository
 
     fun goToRecipeDetails(item: RecipesNewModel) {
         coordinator?.navigateToRecipeDetails(item.id)

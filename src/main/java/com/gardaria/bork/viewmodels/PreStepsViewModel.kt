@@ -1,6 +1,7 @@
 package com.gardaria.bork.viewmodels
 
 import android.app.Activity
+import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -241,7 +242,7 @@ class PreStepsViewModel @Inject constructor(
 
     fun checkActiveBluetooth(): Boolean {
         if (isBluetoothPopupShown) {
-            BleUtils.enableBluetooth(RecipesAppWrapper.context)
+            BleUtils.enableBluetooth(RecipesAppWrapper.context as Application)
         } else if (!BleUtils.isBluetoothEnabled()) {
             return false
         }
@@ -260,8 +261,8 @@ class PreStepsViewModel @Inject constructor(
 
     fun shareRecipe() {
         RecipesAppWrapper.shareUrl(
-                name = recipe.value?.name ?: return,
+                title = recipe.value?.name ?: return,
                 url = recipe.value?.sharing?.url ?: return,
-                id = recipe.value?.id ?: return)
+                recipeId = recipe.value?.id ?: return)
     }
 }

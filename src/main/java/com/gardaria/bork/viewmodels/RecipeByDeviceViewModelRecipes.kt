@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 class RecipeByDeviceViewModelRecipes @Inject constructor(
-    private val repository: RecipeRepository,
+    override val repository: RecipeRepository,
     private val devicesRepository: SimpleDevicesRepository
 ) : BaseRecipesPagedViewModel<RecipesNewModel, RecipeByDeviceViewModelRecipes.RecipeByDeviceDataSource>() {
 
@@ -47,15 +47,12 @@ class RecipeByDeviceViewModelRecipes @Inject constructor(
         }
     }
 
-    private val sourceFactory by lazy {
-        BaseDataSource.Factory { RecipeByDeviceDataSource(repository, viewModelScope, getExceptionHandler()) }
+    override val sourceFactory: BaseDataSource.Factory<RecipesNewModel, RecipeByDeviceDataSource> by lazy {
+        BaseDataSource.Factory { RecipeByDeviceDataSource(repository, viewModelScope, exceptionHandler) }
     }
 
-    override fun getSourceFactory(): BaseDataSource.Factory<RecipesNewModel, RecipeByDeviceDataSource> =
-        sourceFactory
 
 
-    override fun getRepository(): RecipeRepository = repository
 
     /**
      * Title of the device filter for the current device code, loaded in [reInit]
@@ -91,7 +88,7 @@ class RecipeByDeviceViewModelRecipes @Inject constructor(
         position: Int
     ) {
         data.value?.get(position)?.apply {
-            this.isInWishlist = isInWishList
+            this.inWishlist = isInWishList
         }
     }
 

@@ -6,7 +6,7 @@ import com.gardaria.bork.utils.PrefHelper
 import com.gardaria.bork.views.StepsStatusViewData
 import kotlinx.coroutines.CoroutineScope
 
-internal class RecipeDetailViewModelGoToRecipeStepsFinishCookingClosure1x1(private val viewModel: RecipeDetailViewModel, private val event: EventFinishCooking, private val currentRecipe: ResponseRecipeDetailsModel) :
+internal class RecipeDetailViewModelGoToRecipeStepsFinishCookingClosure1x1(private val viewModel: RecipeDetailViewModel, private val event: EventFinishCooking, private val currentRecipe: ResponseRecipeDetailsModel?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.coordinator?.navigateToFinishCooking(

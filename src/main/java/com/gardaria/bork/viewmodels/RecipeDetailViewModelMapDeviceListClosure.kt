@@ -11,7 +11,7 @@ internal class RecipeDetailViewModelMapDeviceListClosure(private val result: Res
         val firstOrNull = result.devices
             ?.distinctBy { it.deviceClass?.code }
             ?.mapNotNull { it.deviceClass }
-            ?.map { t -> TagsModel(t.id, 0, t.browseUrl, t.name, false, imageObject = ImageModel(t.image?.url)) }
+            ?.map { t -> TagsModel(t.id, 0, t.browseUrl, t.name, false, image = ImageModel(t.image?.url)) }
             ?: return
         viewModel.cookingInventory.postValue(firstOrNull + (accessories ?: emptyList()))
     }

@@ -11,7 +11,7 @@ class RecipeViewModel @Inject constructor(private val recipeInteractor: RecipeIn
     fun getRecipeList() {
         handleRequest {
             recipeInteractor.getRecipeList(
-                recipeID = "5e6ff56a324cf20c766d6c37"
+                id = "5e6ff56a324cf20c766d6c37"
             )
         }
     }

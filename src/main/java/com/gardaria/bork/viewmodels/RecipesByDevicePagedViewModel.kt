@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 class RecipesByDevicePagedViewModel @Inject constructor(
-    private val repository: RecipeRepository
+    override val repository: RecipeRepository
 ) : BaseRecipesPagedViewModel<RecipesNewModel, RecipesByDevicePagedViewModel.RecipeByDeviceDataSource>() {
 
-    private val sourceFactory: BaseDataSource.Factory<RecipesNewModel, RecipeByDeviceDataSource> by lazy {
+    override val sourceFactory: BaseDataSource.Factory<RecipesNewModel, RecipeByDeviceDataSource> by lazy {
         BaseDataSource.Factory<RecipesNewModel, RecipeByDeviceDataSource>({
             RecipeByDeviceDataSource(
                 repository,
@@ -29,9 +29,7 @@ class RecipesByDevicePagedViewModel @Inject constructor(
         })
     }
 
-    override fun getSourceFactory(): BaseDataSource.Factory<RecipesNewModel, RecipeByDeviceDataSource> = sourceFactory
 
-    override fun getRepository(): RecipeRepository = repository
 
     var deviceType: String = ""
         private set
@@ -76,13 +74,13 @@ class RecipesByDevicePagedViewModel @Inject constructor(
                 runCatching {
                     repos.search(
                         query = deviceType,
-                        pageNumber = page,
-                        pageSize = requestedLoadSize,
-                        specificDevices = listOf(deviceType)
+                        page = page,
+                        perPage = requestedLoadSize,
+                        devices = listOf(deviceType)
                     )
                 }.getOrElse {
                     // A failed search yields an empty page
-                    BaseResponseList(null, null, 0, null, emptyList())
+                    BaseResponseList("", "", 0, "", emptyList())
                 }
             }
         }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 class RecipesGroupViewModelRecipes @Inject constructor(
-    private val repository: RecipeRepository
+    override val repository: RecipeRepository
 ) : BaseRecipesPagedViewModel<RecipesNewModel, RecipesGroupViewModelRecipes.RecipesGroupDataSource>() {
-    private val sourceFactory: BaseDataSource.Factory<RecipesNewModel, RecipesGroupDataSource> by lazy {
+    override val sourceFactory: BaseDataSource.Factory<RecipesNewModel, RecipesGroupDataSource> by lazy {
         BaseDataSource.Factory<RecipesNewModel, RecipesGroupDataSource>({
             RecipesGroupDataSource(
                 repository,
@@ -28,9 +28,7 @@ class RecipesGroupViewModelRecipes @Inject constructor(
         })
     }
 
-    override fun getSourceFactory(): BaseDataSource.Factory<RecipesNewModel, RecipesGroupDataSource> = sourceFactory
 
-    override fun getRepository(): RecipeRepository = repository
 
     val title = MutableLiveData<String>()
 

@@ -22,16 +22,16 @@ class RecipesSearchByDeviceViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     init {
-        simpleDevicesPagedViewModel.setKitchenOnly(true)
+        simpleDevicesPagedViewModel.kitchenOnly = true
     }
 
     val categoriesData = simpleDevicesCategoryPagedViewModel.data
     val simpleDevicesData = simpleDevicesPagedViewModel.data
     val recipesData = recipesByDevicePagedViewModel.data
 
-    val categoriesInitLoad = simpleDevicesCategoryPagedViewModel.initialLoad
-    val devicesInitLoad = simpleDevicesPagedViewModel.initialLoad
-    val recipesInitLoad = recipesByDevicePagedViewModel.initialLoad
+    val categoriesInitLoad = simpleDevicesCategoryPagedViewModel.getInitialLoad()
+    val devicesInitLoad = simpleDevicesPagedViewModel.getInitialLoad()
+    val recipesInitLoad = recipesByDevicePagedViewModel.getInitialLoad()
 
     val selectedCategoryTitle = MutableLiveData<String>()
 
@@ -66,7 +66,7 @@ class RecipesSearchByDeviceViewModel @Inject constructor(
     override fun reInit(args: Bundle) {
         super.reInit(args)
         simpleDevicesPagedViewModel.reInit(args)
-        simpleDevicesPagedViewModel.setSearchWithSmart(true)
+        simpleDevicesPagedViewModel.searchWithSmart = true
         simpleDevicesCategoryPagedViewModel.reInit(args)
         recipesByDevicePagedViewModel.reInit(args)
     }

@@ -143,7 +143,7 @@ class RecipesStepsViewModel @Inject constructor(
         }
         if (scaleMode != null && !isRecipeInProgress && currentDevice?.deviceType == SMARTCOOKER_U810) {
             userDeviceManager.sendU810WriteCommand(
-                userDeviceManager.u810.macAddress.value,
+                userDeviceManager.u810.macAddress.value!!,
                 CmdSwitchIntoScaleMode()
             )
         }
@@ -178,7 +178,7 @@ class RecipesStepsViewModel @Inject constructor(
             repository.saveCurrentStepRecipe(
                 step,
                 recipe = recipe.value,
-                device = recipe.value?.devices?.get(0)?.imageTransparency?.url,
+                imageSrc = recipe.value?.devices?.get(0)?.imageTransparency?.url,
                 deviceType = currentDevice?.deviceType
             )
         }
@@ -312,7 +312,7 @@ class RecipesStepsViewModel @Inject constructor(
         coordinator?.navigateToDeviceStep(
             recipe.value!!,
             currentStepNumber.value!!,
-            isConnected = ldDevice.connectionState.value == CONNECTED,
+            isSmartCooking = ldDevice.connectionState.value == CONNECTED,
             deviceType
         )
     }
@@ -391,8 +391,8 @@ class RecipesStepsViewModel @Inject constructor(
             }
         }
 
-        private fun getMacAddress(): MacAddress? {
-            return device.macAddress.value
+        private fun getMacAddress(): MacAddress {
+            return device.macAddress.value!!
         }
 
         fun subscribe() {
@@ -416,7 +416,7 @@ class RecipesStepsViewModel @Inject constructor(
                 val programArray = byteArrayOf(programIndex.toByte(), stepIndex.toByte())
                 val speed = stepModel?.parameters
                     ?.firstOrNull { it.parameter?.code == CookingTypesEnum.SPEED.type }
-                    ?.byteValue
+                    ?.getByteValue()
                 val timer = stepModel?.parameters
                     ?.firstOrNull { it.parameter?.code == CookingTypesEnum.TIMER.type }
                     ?.intValue
@@ -435,7 +435,7 @@ class RecipesStepsViewModel @Inject constructor(
                     val programIndex = smartModel?.programIndex?.toByte() ?: 0.toByte()
                     val speed = smartModel?.parameters
                         ?.firstOrNull { it.parameter?.code == CookingTypesEnum.SPEED.type }
-                        ?.byteValue ?: 0.toByte()
+                        ?.getByteValue() ?: 0.toByte()
                     val timer = smartModel?.parameters
                         ?.firstOrNull { it.parameter?.code == CookingTypesEnum.TIMER.type }
                         ?.intValue ?: 0

@@ -67,7 +67,7 @@ class SimpleDevicesPagedViewModel @Inject constructor(
             )
         }
 
-        override val firstPageNumber = 1
+        override fun getFirstPageNumber() = 1
 
     }
 }

@@ -40,11 +40,11 @@ class SimpleDevicesViewModel @Inject constructor(
     val INITIAL_LOAD_CATEGORY = "category";
     val initialLoad: MediatorLiveData<Pair<String, NetworkState>> =
         MediatorLiveData<Pair<String, NetworkState>>().apply {
-            addSource(simpleDevicesPagedViewModel.initialLoad) {
+            addSource(simpleDevicesPagedViewModel.getInitialLoad()) {
                 value = Pair(INITIAL_LOAD_DEVICE, it)
             }
 
-            addSource(simpleDevicesCategoryPagedViewModel.initialLoad) {
+            addSource(simpleDevicesCategoryPagedViewModel.getInitialLoad()) {
                 value = Pair(INITIAL_LOAD_CATEGORY, it)
             }
         }

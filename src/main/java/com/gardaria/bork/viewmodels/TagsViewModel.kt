@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class TagsViewModel @Inject constructor(
-    private val repository: RecipeRepository
+    override val repository: RecipeRepository
 ) : BaseRecipesPagedViewModel<RecipesNewModel, TagsViewModel.TagsGroupDataSource>() {
     var hash: String? = null
     private var id: String? = ""
@@ -81,7 +81,7 @@ class TagsViewModel @Inject constructor(
                 YandexMetrics.eventListingRecipesFromTags(id)
             }
         }.invokeOnCompletion {
-            isRefresh().postValue(false)
+            isRefresh.postValue(false)
         }
     }
 
@@ -93,7 +93,7 @@ class TagsViewModel @Inject constructor(
             }
 
         }.invokeOnCompletion {
-            isRefresh().postValue(false)
+            isRefresh.postValue(false)
         }
     }
 
@@ -114,9 +114,6 @@ class TagsViewModel @Inject constructor(
         }
     }
 
-    override fun getRepository(): RecipeRepository {
-        return repository
-    }
 
     fun goToRecipeDetails(recipe: RecipesNewModel) {
         coordinator?.navigateToRecipeDetails(recipe.id)

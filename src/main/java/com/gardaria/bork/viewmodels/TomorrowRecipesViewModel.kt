@@ -9,12 +9,9 @@ import com.gardaria.bork.networking.repositories.RecipeRepository
 import javax.inject.Inject
 
 class TomorrowRecipesViewModel @Inject constructor(
-    private val repository: RecipeRepository
+    override val repository: RecipeRepository
 ) : BaseRecipesViewModel() {
     private var id: String? = null
-    override fun getRepository(): RecipeRepository {
-        return repository
-    }
 
     var list: ArrayList<RecipesNewModel> = ArrayList()
 

@@ -7,15 +7,12 @@ import com.gardaria.bork.data.WishListEntity
 import com.gardaria.bork.networking.repositories.RecipeRepository
 import javax.inject.Inject
 
-class WishListViewModel @Inject constructor(private val repository: RecipeRepository) : BaseRecipesViewModel() {
+class WishListViewModel @Inject constructor(override val repository: RecipeRepository) : BaseRecipesViewModel() {
 
     val data = MutableLiveData<WishListEntity>()
     val isRefresh = MutableLiveData(false)
     val itemsCount = MutableLiveData(0)
 
-    override fun getRepository(): RecipeRepository {
-        return this.repository
-    }
 
     override fun reInit(args: Bundle) {
         super.reInit(args)
@@ -25,7 +22,7 @@ class WishListViewModel @Inject constructor(private val repository: RecipeReposi
 
     private fun loadFavouritesData() {
         handleRequest {
-            repository.userWishList().let {
+            repository.userWishList()?.let {
                 data.postValue(it)
                 itemsCount.postValue(it.totalItems)
                 isRefresh.postValue(false)

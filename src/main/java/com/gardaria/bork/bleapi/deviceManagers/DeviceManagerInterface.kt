@@ -20,4 +20,6 @@ interface DeviceManagerInterface{
     fun MacAddress.getLdDevice(): DeviceModelLiveData? = UserLDDevices.getLDDevice(this)?.let {
         if (it.deviceType == deviceType) it else null
     }
+
+    fun getLdDevice(address: MacAddress): DeviceModelLiveData? = address.getLdDevice()
 }

@@ -124,7 +124,7 @@ sealed class FirmwareAnswers(val code: Byte) {
                 Status.values().find { it.code == v } ?: undefined
         }
 
-        fun getThrowable(): Throwable =
-            Throwable("$descr (errCode $code)")
+        val throwable: Throwable
+            get() = Throwable("$descr (errCode $code)")
     }
 }

@@ -75,6 +75,7 @@ class UserDeviceCommandManager @Inject constructor(
     }
 
     override fun onMtuChanged(address: MacAddress?, mtu: Int, status: Int) {
+        address ?: return
         DeviceType.values().forEach {
             when (it) {
                 DeviceType.MULTISHEF -> {}
@@ -106,27 +107,27 @@ class UserDeviceCommandManager @Inject constructor(
         }
     }
 
-    override fun sendKMCommand(macAddress: MacAddress?, command: BleCommand?) {
+    override fun sendKMCommand(macAddress: MacAddress, command: BleCommand) {
         kmManager.sendKMCommand(macAddress, command)
     }
 
-    override fun sendKMReadCommand(macAddress: MacAddress?, command: BleCommand?) {
+    override fun sendKMReadCommand(macAddress: MacAddress, command: BleCommand) {
         kmManager.sendKMReadCommand(macAddress, command)
     }
 
-    override fun sendMultishefCommand(address: MacAddress?, cmdRecipeId: CmdRecipeId, cmdRecipeStep: CmdRecipeStep, cmdProgram: CmdProgram, cmdPressure: CmdPressure, cmdTemperatureTarget: CmdTemperatureTarget, cmdTimeTarget: CmdTimeTarget, callback: () -> Unit) {
+    override fun sendMultishefCommand(address: MacAddress, cmdRecipeId: CmdRecipeId, cmdRecipeStep: CmdRecipeStep, cmdProgram: CmdProgram, cmdPressure: CmdPressure, cmdTemperatureTarget: CmdTemperatureTarget, cmdTimeTarget: CmdTimeTarget, callback: (() -> Unit)?) {
         multishefManager.sendMultishefCommand(address, cmdRecipeId, cmdRecipeStep, cmdProgram, cmdPressure, cmdTemperatureTarget, cmdTimeTarget, callback)
     }
 
-    override fun sendMultishefReadCommand(address: MacAddress?, command: BleCommand?) {
+    override fun sendMultishefReadCommand(address: MacAddress, command: BleCommand) {
         multishefManager.sendMultishefReadCommand(address, command)
     }
 
-    override fun sendU810ReadCommand(macAddress: MacAddress?, command: U810BleControlCommand?) {
+    override fun sendU810ReadCommand(macAddress: MacAddress, command: U810BleControlCommand) {
         u810ControlManager.sendU810ReadCommand(macAddress, command)
     }
 
-    override fun sendU810WriteCommand(macAddress: MacAddress?, command: U810BleControlCommand?) {
+    override fun sendU810WriteCommand(macAddress: MacAddress, command: U810BleControlCommand) {
         u810ControlManager.sendU810WriteCommand(macAddress, command)
     }
 }

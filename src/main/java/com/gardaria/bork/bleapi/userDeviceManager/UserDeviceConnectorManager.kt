@@ -99,7 +99,7 @@ class UserDeviceConnectorManager @Inject constructor(
             }
 
             ldDevice?.run {
-                disconnect(macAddress.value)
+                macAddress.value?.let { disconnect(it) }
                 connectionState.postValue(DISCONNECTED)
                 if (error !in arrayOf(19, 5)
                 ) {
@@ -129,7 +129,7 @@ class UserDeviceConnectorManager @Inject constructor(
             }
         }
         nearbyDevices.value?.forEach {
-            disconnect(it.bleDevice?.macAddress)
+            it.bleDevice?.macAddress?.let { disconnect(it) }
         }
 
     }
@@ -146,7 +146,7 @@ class UserDeviceConnectorManager @Inject constructor(
     }
 
     override fun disconnectUnauthorizedDevices() {
-        val authorizedDevices = mutableListOf<MacAddress?>()
+        val authorizedDevices = mutableListOf<MacAddress>()
         val checkAuthorized: (DeviceModelLiveData) -> Boolean =
             UserDeviceConnectorManagerDisconnectUnauthorizedDevicesCheckAuthorizedClosure(authorizedDevices)
         UserLDDevices.ldDevices.forEach { ldDevice ->
@@ -159,14 +159,14 @@ class UserDeviceConnectorManager @Inject constructor(
                 }
             }
         }
-        nearbyDevices.value?.map { it.bleDevice?.macAddress }?.forEach {
+        nearbyDevices.value?.mapNotNull { it.bleDevice?.macAddress }?.forEach {
             if (it !in authorizedDevices) {
                 disconnect(it)
             }
         }
     }
 
-    override fun disconnectAndUnpair(macAddress: MacAddress?) {
+    override fun disconnectAndUnpair(macAddress: MacAddress) {
         UserLDDevices.getLDDevice(macAddress).also { ldDevice ->
             ldDevice?.connectionState?.postValue(DISCONNECTED)
             ldDevice?.deviceConnectionState?.postValue(null)
@@ -175,7 +175,7 @@ class UserDeviceConnectorManager @Inject constructor(
         disconnect(macAddress)
     }
 
-    override suspend fun disconnectWithoutRemoveDevice(device: DeviceModelLiveData?) {
+    override suspend fun disconnectWithoutRemoveDevice(device: DeviceModelLiveData) {
         device?.run {
             isCooking.postValue(false)
             connectionState.postValue(DISCONNECTED)
@@ -202,7 +202,7 @@ class UserDeviceConnectorManager @Inject constructor(
                 CONNECTED,
                 CONNECTING
             ) && it.nearby.value == true && it.macAddress.value != null
-        }?.let { connect(it.macAddress.value) } ?: 1488
+        }?.let { connect(it.macAddress.value!!) } ?: 1488
     }
 
 
@@ -214,7 +214,7 @@ class UserDeviceConnectorManager @Inject constructor(
     override fun connect(device: DeviceModel): Int {
         return device.bleDevice?.macAddress?.let { connect(it) } ?: BleManager.MAC_ADDRESS_IS_NULL
     }
-    override fun connect(macAddress: MacAddress?): Int {
+    override fun connect(macAddress: MacAddress): Int {
         return when (UserLDDevices.getLDDevice(macAddress).let {
             it?.connectionState?.value ?: DISCONNECTED
         }) {
@@ -249,19 +249,19 @@ class UserDeviceConnectorManager @Inject constructor(
             }
         }
     }
-    override fun disconnect(macAddress: MacAddress?) {
+    override fun disconnect(macAddress: MacAddress) {
         macAddress?.let {
             bleManager.disconnect(it)
             bleManager.removeBleCallback(it, userDevicesBleCallback)
         }
     }
     @Throws(InterruptedException::class)
-    override fun reconnect(macAddress: MacAddress?) {
+    override fun reconnect(macAddress: MacAddress) {
         disconnect(macAddress)
         Thread.sleep(500)
         connect(macAddress)
     }
-    override fun removeBleConnection(macAddress: MacAddress?) {
+    override fun removeBleConnection(macAddress: MacAddress) {
         if (macAddress != null && bleManager.hasConnection(macAddress))
         bleManager.disconnect(macAddress)
     }

@@ -66,13 +66,13 @@ class UserDeviceLifecycleManager @Inject constructor(
 
         discoveryManager.devices.observe(owner) { devicesList ->
             connectorManager.nearbyDevices.value = devicesList.map { bleDevice ->
-                DeviceType.from(bleDevice.deviceType)?.let { deviceType ->
+                DeviceType.from(bleDevice.deviceType.toInt())?.let { deviceType ->
                     DeviceModel(
-                        name = bleDevice.name,
-                        image = deviceType.deviceImageRes,
+                        title = bleDevice.name,
+                        imageId = deviceType.deviceImageRes,
                         type = deviceType,
-                        device = bleDevice,
-                        isConnected = false
+                        bleDevice = bleDevice,
+                        isOnline = false
                     )
                 }
             }.filterNotNull()
@@ -88,7 +88,7 @@ class UserDeviceLifecycleManager @Inject constructor(
 
             // Определить видимые устройства
             for (device in devicesList) {
-                val deviceType = DeviceType.from(device.deviceType) ?: continue
+                val deviceType = DeviceType.from(device.deviceType.toInt()) ?: continue
                 UserLDDevices.createLDDevice(deviceType, device.macAddress).nearby.value = true
             }
         }
@@ -108,7 +108,7 @@ class UserDeviceLifecycleManager @Inject constructor(
     }
 
     private fun changeSmartDevicesCollection(lifecycleScope: LifecycleCoroutineScope, deviceLdModel: DeviceModelLiveData? = null) {
-        val isAuthorized = AuthKotprefModel.isAuthorized().value
+        val isAuthorized = AuthKotprefModel.isAuthorized.value
         if (isAuthorized == false) return
 
         if (deviceLdModel == null) {

@@ -50,11 +50,11 @@ class UserDeviceStoreManager @Inject constructor(
             )
         }
 
-        userNonSmartDevices = simpleDevicesRepository.getUserNonSmartDevicesLiveList()
+        userNonSmartDevices = simpleDevicesRepository.userNonSmartDevicesLiveList
     }
 
     override suspend fun loadDevice(deviceType: DeviceType): Device {
-        return smartDeviceRepository.getDeviceByDeviceType(deviceTypeCode = deviceType.type)
+        return smartDeviceRepository.getDeviceByDeviceType(type = deviceType.type)!!
     }
 
     override suspend fun removeUserSmartDevice(macAddress: MacAddress) {
@@ -112,7 +112,7 @@ class UserDeviceStoreManager @Inject constructor(
                 val mac = MacAddress.fromHex(device.mac)
                 val liveDevice =
                     UserLDDevices.createLDDevice(
-                        type = type, macAddress = mac
+                        deviceType = type, macAddress = mac
                     )
 
                 liveDevice.title.postValue(device.title)
@@ -139,16 +139,15 @@ class UserDeviceStoreManager @Inject constructor(
         }
         userDevices.postValue(disDevicesMapping.map { it ->
             DeviceModel(
-                deviceTitle = it.name,
-                deviceImage = DeviceType.from(it.deviceType.toInt())?.deviceImageRes ?: return@map throw NullPointerException(
+                title = it.name,
+                imageId = DeviceType.from(it.deviceType.toInt())?.deviceImageRes ?: return@map throw NullPointerException(
                     "отсутствует устройство заданного типа ${it.deviceType.toInt()}"
                 ),
-                isAllowToUseButtons = false,
-                deviceType = DeviceType.from(it.deviceType.toInt())
+                type = DeviceType.from(it.deviceType.toInt())
                     ?: throw NullPointerException(
                         "отсутствует устройство заданного типа ${it.deviceType.toInt()}"
                     ),
-                device = it
+                bleDevice = it
             )
         })
         Log.d(

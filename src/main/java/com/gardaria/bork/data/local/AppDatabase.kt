@@ -9,22 +9,39 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.gardaria.bork.RecipesAppWrapper
+import com.gardaria.bork.data.CategoriesAllEntity
 import com.gardaria.bork.data.Device
+import com.gardaria.bork.data.InfoBlockEntity
+import com.gardaria.bork.data.ProfileEntity
+import com.gardaria.bork.data.RecipeFilterEntity
+import com.gardaria.bork.data.RecipeIngredientsEntity
+import com.gardaria.bork.data.SimpleDeviceCategoryEntity
+import com.gardaria.bork.data.SimpleDeviceEntity
+import com.gardaria.bork.data.StepsCurrentStepCooking
+import com.gardaria.bork.data.TagsEntity
+import com.gardaria.bork.data.UserDevice
+import com.gardaria.bork.data.WishListEntity
+import com.gardaria.bork.data.typeconverters.DataTypeConverters
+import com.gardaria.bork.data.typeconverters.ProfileTypeConverters
+import com.gardaria.bork.data.typeconverters.RecipesTypeConverter
+import com.gardaria.bork.data.typeconverters.SimpleDevicesTypeConverters
 import com.gardaria.bork.data.local.dao.ProfileDao
 import com.gardaria.bork.data.local.dao.RecipesDao
 import com.gardaria.bork.data.local.dao.SimpleDevicesDao
 import com.gardaria.bork.data.local.device.DeviceDao
 import com.gardaria.bork.data.local.userdevice.UserDeviceDao
+import com.gardaria.bork.models.ResponseModel
+import com.gardaria.bork.models.ResponseRecipeDetailsModel
 import com.gardaria.bork.utils.NetworkUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @Database(
-    entities = [Profile::class, ItemBlock::class, RecipeDetails::class, FilterResult::class, Device::class, UserDevice::class, SingleDevice2::class, SimpleDevice::class, DeviceCategory::class],
+    entities = [ProfileEntity::class, InfoBlockEntity::class, ResponseModel::class, ResponseRecipeDetailsModel::class, RecipeFilterEntity::class, Device::class, UserDevice::class, CategoriesAllEntity::class, SimpleDeviceEntity::class, SimpleDeviceCategoryEntity::class, TagsEntity::class, StepsCurrentStepCooking::class, WishListEntity::class, RecipeIngredientsEntity::class],
     version = 14,
     exportSchema = false
 )
-@TypeConverters(Converters::class)
+@TypeConverters(DataTypeConverters::class, ProfileTypeConverters::class, RecipesTypeConverter::class, SimpleDevicesTypeConverters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun recipesDao(): RecipesDao
     abstract fun profileDao(): ProfileDao

@@ -62,11 +62,11 @@ object YandexMetrics {
 
     fun eventStartedCooking(deviceType: DeviceType){
         sendEventWithOneLevel(
-            STARTED_COOKING, mapOf(deviceType.deviceCode.toUpperCase(Locale.getDefault()) to ""))
+            STARTED_COOKING, mapOf(deviceType.deviceCode.uppercase(Locale.getDefault()) to ""))
     }
 
     fun eventFinishedCooking(deviceType: DeviceType){
-        sendEventWithOneLevel(FINISHED_COOKING, mapOf(deviceType.deviceCode.toUpperCase(Locale.getDefault()) to ""))
+        sendEventWithOneLevel(FINISHED_COOKING, mapOf(deviceType.deviceCode.uppercase(Locale.getDefault()) to ""))
     }
 
     fun eventConnectDeviceNotAuthUser(){

@@ -21,7 +21,7 @@ object ProfileWrapper {
             email = email ?: "",
             wishlistCount = wishlistCount ?: 0,
             likesCount = likesCount ?: 0,
-            nutritionistWebToken = webToken,
+            webtoken = webToken,
             personalConsultant = personalConsultant
             )
     }

@@ -77,10 +77,10 @@ interface RecipeApi {
 
 	@GET(GET_RECIPES_GROUP)
 	suspend fun search(
-		@Query("search") query: String,
+		@Query("search") query: String?,
 		@Query("page") page: String,
 		@Query("perPage") perPage: String,
-		@Query("device[]") devices:  List<String>
+		@Query("device[]") devices:  List<String?>?
 	): BaseResponseList<RecipesNewModel>
 
 	@POST(POST_QUERY)

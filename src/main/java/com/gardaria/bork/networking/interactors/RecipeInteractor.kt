@@ -45,8 +45,8 @@ class RecipeInteractor @Inject constructor(private val api: RecipeApi) {
 
     suspend fun deleteFromWishList(id: String) = api.deleteFromWishList(id)
 
-    suspend fun search(query: String, page: Int, perPage: Int, devices: List<String>? = null): BaseResponseList<RecipesNewModel> {
-        val queryParam = if (query.isBlank()) null else query
+    suspend fun search(query: String?, page: Int, perPage: Int, devices: List<String?>? = null): BaseResponseList<RecipesNewModel> {
+        val queryParam = if (query.isNullOrBlank()) null else query
         val rec = if (devices.isNullOrEmpty()) queryParam else null
         return api.search(rec, page.toString(), perPage.toString(), devices)
     }

@@ -9,7 +9,7 @@ class UtilsInteractor @Inject constructor(private val utilsApi: UtilsApi) {
 
     suspend fun readIMEIList(): List<String>? {
         return if (utilsApi.readIMEList().isSuccessful) {
-            utilsApi.readIMEList().body()?.imeI1
+            utilsApi.readIMEList().body()?.IMEI1?.filterNotNull()
         } else null
     }
 }

@@ -25,12 +25,12 @@ class AuthRepository @Inject constructor(private val network: AuthInteractor) {
         val body = response.body()
         if (body?.response != null) {
             AuthKotprefModel.homeToken = Token.HomeToken(
-                accessToken = body.response?.token,
-                refreshToken = body.response?.refreshToken
+                access = body.response!!.token,
+                refresh = body.response!!.refreshToken
             )
             val p = AuthKotprefModel.portalToken
             AuthKotprefModel.portalToken = Token.PortalToken(
-                accessToken = body.response?.webToken,
+                cookie = body.response!!.webToken,
                 cookieMetadata = p?.cookieMetadata
             )
         }
@@ -46,12 +46,12 @@ class AuthRepository @Inject constructor(private val network: AuthInteractor) {
         if (response.isSuccessful && body != null) {
             body.response?.let {
                 AuthKotprefModel.homeToken = Token.HomeToken(
-                    accessToken = it.token,
-                    refreshToken = it.refreshToken
+                    access = it.token,
+                    refresh = it.refreshToken
                 )
                 val p = AuthKotprefModel.portalToken
                 AuthKotprefModel.portalToken = Token.PortalToken(
-                    accessToken = it.webToken,
+                    cookie = it.webToken,
                     cookieMetadata = p?.cookieMetadata
                 )
 

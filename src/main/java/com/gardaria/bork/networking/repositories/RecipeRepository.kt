@@ -142,16 +142,15 @@ class RecipeRepository @Inject constructor(
         list?.response?.forEach {
             recipi.add(
                 RecipesNewModel(
-                    id = it?.id,
-                    name = it?.name,
-                    updatedAt = it?.updatedAt,
-                    complexity = it?.complexity,
-                    image = it?.image,
-                    liked = it?.liked,
-                    inWishlist = it?.inWishlist,
-                    cooking = it?.cooking,
-                    hasRecipe = false,
-                    likesCount = it?.likesCount
+                    id = it.id,
+                    name = it.name,
+                    updatedAt = it.updatedAt,
+                    complexity = it.complexity,
+                    image = it.image,
+                    liked = it.liked,
+                    inWishlist = it.inWishlist,
+                    cooking = it.cooking,
+                    likesCount = it.likesCount
                 )
             )
         }
@@ -177,7 +176,7 @@ class RecipeRepository @Inject constructor(
             list.add(
                 TagsModel(
                     id =  it.id,
-                    listSize =  page,
+                    pageNumber =  page,
                     name =  it.name,
                     isMenu =  it.isMenu,
                     image =  it.image ?: ImageModel()
@@ -325,7 +324,7 @@ class RecipeRepository @Inject constructor(
     }
 
     suspend fun getIngridientById(uuid: String?): RecipeIngredientsEntity? {
-        return db.getIngredientById(uuid, PrefHelper.getStringPreference("PHONE"))
+        return db.getIngredientById(uuid!!, PrefHelper.getStringPreference("PHONE"))
     }
 
     suspend fun checkIngredient(id: String, checked: Boolean) {
@@ -337,6 +336,6 @@ class RecipeRepository @Inject constructor(
         complaintComment: String?,
         recipe: String?
     ): Response<Void> {
-        return network.postFeedback(stars, complaintComment, recipe)
+        return network.postFeedback(stars, complaintComment.orEmpty(), recipe.orEmpty())
     }
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class SimpleDevicesRepository @Inject constructor(
-    private val network: SimpleDevicesInteractor,
-    private val db: SimpleDevicesDao
+    internal val network: SimpleDevicesInteractor,
+    internal val db: SimpleDevicesDao
 ) {
 
     var userAllDevicesLiveList: LiveData<List<SimpleDeviceEntity>> = MutableLiveData(emptyList())
@@ -29,20 +29,19 @@ class SimpleDevicesRepository @Inject constructor(
 
     suspend fun reloadData() {
         Log.i("TAGF","reloadData start withIO")
-        coroutineScope
-        {
+        coroutineScope {
            withContext(Dispatchers.IO)
             {
-                userAllDevicesLiveList =db.getUserCollectionDevices()
+                userAllDevicesLiveList =db.getMySimpleDevicesLive()
             }
             Log.i("TAGF","reloadData withDefault")
             withContext(Dispatchers.Default)
             {
                 try {
 
-                    val devices = network.getUserCollectionDevices()
-                    if(devices.results != null) {
-                        db.updateUserCollectionDevicesState(devices.results)
+                    val devices = network.getMySimpleDevices(1, Int.MAX_VALUE)
+                    if(devices.response != null) {
+                        db.updateUserCollectionDevicesState(SimpleDevicesWrapper.mySimpleDevices(devices, 1))
                         Log.i("TAGF","reloadDataOnDefault network OK")
                     }
                     else
@@ -70,7 +69,7 @@ class SimpleDevicesRepository @Inject constructor(
         val conversion = network.getMySimpleDevices(page,perPage)
         val models = SimpleDevicesWrapper.mySimpleDevices(conversion, page)
         db.saveSimpleDevices(models)
-        return BaseResponseList(count = models.size, results = models)
+        return BaseResponseList(totalItems = models.size, response = models)
     }
     suspend fun addDeviceToCollection(deviceId:String)
     {
@@ -85,7 +84,7 @@ class SimpleDevicesRepository @Inject constructor(
             network.removeSimpleDeviceFromProfile(deviceId)
         }
         launch(Dispatchers.IO) {
-            db.deleteFromCollectionDevice(deviceId)
+            db.removeFromCollectionDevice(deviceId)
         }
     }
     suspend fun getSimpleDevicesAllCategories(
@@ -100,7 +99,7 @@ class SimpleDevicesRepository @Inject constructor(
     suspend fun loadCategories(page: Int): BaseResponseList<SimpleDeviceCategoryEntity>
     {
         val devices = db.getCategories(page)
-        return BaseResponseList(count = devices.size, results = devices)
+        return BaseResponseList(totalItems = devices.size, response = devices)
     }
 
     suspend fun getSimpleDevices(
@@ -147,7 +146,7 @@ class SimpleDevicesRepository @Inject constructor(
             }
 
         }
-        return BaseResponseList(count = filteredDevicesKitchen.size, results = filteredDevicesKitchen)
+        return BaseResponseList(totalItems = filteredDevicesKitchen.size, response = filteredDevicesKitchen)
 
 
     }

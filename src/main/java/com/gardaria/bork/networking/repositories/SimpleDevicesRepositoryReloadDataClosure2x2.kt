@@ -7,6 +7,6 @@ internal class SimpleDevicesRepositoryReloadDataClosure2x2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.setUserAllDevicesLiveList(repository.db.getMySimpleDevicesLive())
+        repository.userAllDevicesLiveList = repository.db.getMySimpleDevicesLive()
     }
 }

@@ -60,7 +60,7 @@ class CookerManualViewModel @Inject constructor(
         handleRequest {
             repository.saveCurrentStepRecipe(
                 title = title.value ?: "",
-                deviceIconSrc = R.drawable.ic_device_u804,
+                imageId = R.drawable.ic_device_u804,
                 deviceType = DeviceType.MULTISHEF
             )
         }

@@ -400,7 +400,7 @@ class CookerViewModel @Inject constructor(val userDeviceManager: UserDeviceManag
 
     fun goToManualCooker() {
         if (title != null && time != null) {
-            coordinator?.navigateToManualCooker(title!!, time!! * 1000)
+            coordinator?.navigateToManualCooker(title!!, time!! * 1000L)
         }
     }
 

@@ -150,10 +150,10 @@ class RecipesStepsViewModel @Inject constructor(
                 Handler().postAtTime(
                     {
                         coordinator?.navigateToFinishCookingWithStack(
-                            id = id,
+                            recipe = id,
                             step = step,
                             isSmartCooking = isSmart,
-                            type = StepsStatusViewData.deviceType.value?.deviceCode
+                            deviceCode = StepsStatusViewData.deviceType.value?.deviceCode
                         )
                     }, 100
                 )
@@ -203,7 +203,7 @@ class RecipesStepsViewModel @Inject constructor(
             repository.saveCurrentStepRecipe(
                 position,
                 id,
-                deviceImgUrl = deviceUrl,
+                imageSrc = deviceUrl,
                 deviceType = deviceType
             )
         }
@@ -406,7 +406,7 @@ class RecipesStepsViewModel @Inject constructor(
 
         val speed = instruction?.parameters?.firstOrNull { p ->
             p.parameter?.code == CookingTypesEnum.SPEED.type
-        }?.byteValue
+        }?.getByteValue()
 
         userDeviceManager.sendKMCommand(macAddress, CmdSpeed(speed))
 

@@ -37,7 +37,7 @@ class KMViewModel @Inject constructor(
     var isTimerSet = false
     private var isNozzleSet: Boolean? = false
 
-    private val macAddress: MacAddress? get() = userDeviceManager.kitchenMachine.macAddress.value
+    private val macAddress: MacAddress get() = userDeviceManager.kitchenMachine.macAddress.value!!
 
 
     val currentProgram = MutableLiveData<Program>()
@@ -365,8 +365,8 @@ class KMViewModel @Inject constructor(
 
     override fun reInit(args: Bundle) {
         super.reInit(args)
-        handleRequest(loader = {
-            _device.postValue(this.userDeviceManager.loadDevice(DeviceType.KITCHEN_MACHINE))
+        handleRequest(listener = {
+            _device.postValue(userDeviceManager.loadDevice(DeviceType.KITCHEN_MACHINE))
         })
         YandexMetrics.eventOpenKitchenMachine()
         _showNozzlePlaceholder.postValue(true)
@@ -390,7 +390,7 @@ class KMViewModel @Inject constructor(
 
     fun goToManualKM(time: Int) {
         val name = currentProgram.value?.programName ?: "Некая программа"
-        coordinator?.navigateToManualKM(name, time * 1000)
+        coordinator?.navigateToManualKM(name, time * 1000L)
     }
 
 }

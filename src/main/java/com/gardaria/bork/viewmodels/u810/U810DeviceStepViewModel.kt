@@ -71,13 +71,13 @@ class U810DeviceStepViewModel @Inject constructor(
     fun onError(error: U810Modes.Error) {
         cookingErrorPause = error
         when {
-            error.errorSubtype.critical -> {
+            error.errorSubtype.getCritical() -> {
                 forceStop()
             }
-            !error.errorSubtype.critical -> {
+            !error.errorSubtype.getCritical() -> {
                 TimerUtil.pauseTimer()
             }
-            !error.errorType.critical -> {
+            !error.errorType.getCritical() -> {
                 TimerUtil.pauseTimer()
             }
             else -> {
@@ -315,7 +315,7 @@ class U810DeviceStepViewModel @Inject constructor(
             lidAndPotChannel = Channel(Channel.CONFLATED)
             Log.i("U810", "LitPotSend")
             userDeviceManager.sendU810WriteCommand(
-                userDeviceManager.u810.macAddress.value,
+                userDeviceManager.u810.macAddress.value!!,
                 CmdStatusRequest()
             )
             delay(1000)
@@ -378,13 +378,13 @@ class U810DeviceStepViewModel @Inject constructor(
             val recipe = smartModel?.programIndex?.toShort() ?: 0x01
             val temperature =
                 (params?.find { it.checkCode(CookingTypesEnum.TEMPERATURE) }
-                    ?.byteValue ?: 0)
+                    ?.getByteValue() ?: 0)
             val timer = params?.find { it.checkCode(CookingTypesEnum.TIMER) }
-                ?.shortValue ?: 0
+                ?.getShortValue() ?: 0
             val rest = params?.find { it.checkCode(CookingTypesEnum.SLEEP) }
-                ?.shortValue ?: 0
+                ?.getShortValue() ?: 0
             val blenderMode = params?.find { it.checkCode(CookingTypesEnum.BLENDER_MODE) }
-                ?.valueCode?.let { BlenderMode.from(it).code } ?: 0
+                ?.valueCode?.let { BlenderMode.from(it).getCode() } ?: 0
             val blenderSpeed = params?.find { it.checkCode(CookingTypesEnum.BLENDER_SPEED) }
                 ?.floatValue ?: 0f
             val lid =
@@ -403,7 +403,7 @@ class U810DeviceStepViewModel @Inject constructor(
 
 
             val u810 = userDeviceManager.u810
-            userDeviceManager.sendU810WriteCommand(u810.macAddress.value, cookingCommand)
+            userDeviceManager.sendU810WriteCommand(u810.macAddress.value!!, cookingCommand)
             YandexMetrics.eventStartedCooking(DeviceType.SMARTCOOKER_U810)
         }
     }

@@ -13,7 +13,7 @@ internal class U810DeviceStepViewModelU810DeviceStepCommanderSendStopCommandClos
     override suspend fun invoke(scope: CoroutineScope) {
         Log.d("TAGF", "send stop command")
         viewModel.userDeviceManager.sendU810WriteCommand(
-            viewModel.userDeviceManager.u810.macAddress.value,
+            viewModel.userDeviceManager.u810.macAddress.value!!,
             CmdStop()
         )
         delay(50)

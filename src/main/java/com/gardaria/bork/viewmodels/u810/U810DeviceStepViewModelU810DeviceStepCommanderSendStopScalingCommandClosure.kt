@@ -10,7 +10,7 @@ internal class U810DeviceStepViewModelU810DeviceStepCommanderSendStopScalingComm
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userDeviceManager.sendU810WriteCommand(
-            viewModel.userDeviceManager.u810.macAddress.value,
+            viewModel.userDeviceManager.u810.macAddress.value!!,
             CmdEndScaleMode()
         )
         delay(50)

@@ -72,7 +72,7 @@ class U810ManualViewModel @Inject constructor(
         handleRequest {
             repository.saveCurrentStepRecipe(
                 title = this@U810ManualViewModel.title.value ?: "",
-                stepIconSrc = R.drawable.ic_device_u810,
+                imageId = R.drawable.ic_device_u810,
                 deviceType = DeviceType.SMARTCOOKER_U810
             )
         }
@@ -85,10 +85,10 @@ class U810ManualViewModel @Inject constructor(
             stopCooking()
             Handler().postDelayed({
                 coordinator?.navigateToFinishCooking(
-                    statusCode = 0,
-                    errorText = null,
-                    smartCookerU810Finished = true,
-                    deviceType = DeviceType.SMARTCOOKER_U810.deviceCode
+                    step = 0,
+                    recipe = null,
+                    isSmartCooking = true,
+                    deviceCode = DeviceType.SMARTCOOKER_U810.deviceCode
                 )
             }, 1)
         }
@@ -149,13 +149,13 @@ class U810ManualViewModel @Inject constructor(
 
         userDeviceManager.multishef.macAddress.value?.let {
             userDeviceManager.sendMultishefCommand(
-                macAddress = it,
-                recipe = recipe,
-                step = step,
-                program = program,
-                pressure = pressure,
-                temperature = temperature,
-                timeMinutes = withHeat
+                address = it,
+                cmdRecipeId = recipe,
+                cmdRecipeStep = step,
+                cmdProgram = program,
+                cmdPressure = pressure,
+                cmdTemperatureTarget = temperature,
+                cmdTimeTarget = withHeat
             ) { coordinator?.navigateToMultishefU804(deviceMultishef) }
         }
     }

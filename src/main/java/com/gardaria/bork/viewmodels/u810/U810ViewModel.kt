@@ -330,7 +330,7 @@ class U810ViewModel @Inject constructor(val userDeviceManager: UserDeviceManager
 
     fun goToManualCooker() {
         if (title != null && time != null) {
-            coordinator?.navigateToManualCooker(title!!, time!! * 1000)
+            coordinator?.navigateToManualCooker(title!!, time!! * 1000L)
         }
     }
 

@@ -94,18 +94,18 @@ class KMManager @Inject constructor(private val bleManager: BleManager) : Device
             1 -> {
                 if (program[0] > 0)
                     ldDevice.program.postValue("Приготовление «${ProgramsUtils.getProgramStringByNumber(
-                        program[0])}»")
+                        program[0].toInt())}»")
             }
             else -> {
                 val prog = if (program[0] > 0) {
-                    ProgramsUtils.getProgramStringByNumber(program[0])
+                    ProgramsUtils.getProgramStringByNumber(program[0].toInt())
                 } else ""
 
                 val subProg = if (program[1] > 0) {
                     if (program[0] == 1.toByte()) {
-                        " " + ProgramsUtils.getPorridgeStringByNumber(program[1])
+                        " " + ProgramsUtils.getPorridgeStringByNumber(program[1].toInt())
                     } else {
-                        " " + ProgramsUtils.getCerealStringByNumber(program[1])
+                        " " + ProgramsUtils.getCerealStringByNumber(program[1].toInt())
                     }
                 } else ""
 

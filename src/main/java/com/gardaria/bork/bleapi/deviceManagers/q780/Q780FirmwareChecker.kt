@@ -61,7 +61,7 @@ class Q780FirmwareChecker @Inject constructor(
 
         val repositoryFirmwareVersion = repositoryData.version ?: return null
         val uri = repositoryData.file?.url ?: ""
-        val isUpdateRequired = !currentVersion.equalsVersions(repositoryFirmwareVersion)
+        val isUpdateRequired = !equalsVersions(currentVersion, repositoryFirmwareVersion)
         val updateFirmwareModel = UpdateFirmwareModel(
             currentVersion,
             repositoryFirmwareVersion,

@@ -45,7 +45,7 @@ class Q780FirmwareManager @Inject constructor(
         }
     }
 
-    override fun onMtuChanged(address: MacAddress?, mtuSize: Int, status: Int) {
+    override fun onMtuChanged(address: MacAddress, mtuSize: Int, status: Int) {
         if (address == null || getLdDevice(address) == null) {
             return
         }

@@ -265,7 +265,7 @@ class Q780FirmwareUpdater @Inject constructor(
 
     fun onMtuChanged(address: MacAddress, mtuSize: Int, status: Int) {
         val result = if (status == BluetoothGatt.GATT_SUCCESS) mtuSize else null
-        mtuChannel.offer(result)
+        mtuChannel.trySend(result)
     }
 
     fun onFirmwareCommandReceived(value: ByteArray?): Unit? = value?.let { value ->
@@ -273,10 +273,11 @@ class Q780FirmwareUpdater @Inject constructor(
             FirmwareAnswers.from(value)
         }.onSuccess {
             Log.i("TAGF", "onFirmwareAnswer $it")
-            updateChannel.offer(it)
+            updateChannel.trySend(it)
         }.onFailure {
             Log.i("TAGF", "onFirmwareAnswer error $it")
             updateChannel.close(it)
         }
+        Unit
     }
 }

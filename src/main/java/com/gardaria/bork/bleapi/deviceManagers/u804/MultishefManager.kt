@@ -31,14 +31,14 @@ class MultishefManager @Inject constructor(
     override val deviceType = DeviceType.MULTISHEF
 
     override fun sendMultishefCommand(
-        address: MacAddress?,
+        address: MacAddress,
         cmdRecipeId: CmdRecipeId,
         cmdRecipeStep: CmdRecipeStep,
         cmdProgram: CmdProgram,
         cmdPressure: CmdPressure,
         cmdTemperatureTarget: CmdTemperatureTarget,
         cmdTimeTarget: CmdTimeTarget,
-        callback: () -> (Unit)
+        callback: (() -> Unit)?
     ) {
         if (address == null || getLdDevice(address) == null) {
             return
@@ -69,12 +69,12 @@ class MultishefManager @Inject constructor(
             bleManager.sendCommand(address, command)
             Thread.sleep(50)
         }
-        callback.invoke()
+        callback?.invoke()
     }
 
     override fun sendMultishefReadCommand(
         address: MacAddress,
-        command: BleCommand?
+        command: BleCommand
     ) {
         Log.d("TAGF", "sendReadCommand Multishef: ${command?.javaClass?.simpleName}")
         bleManager.sendReadCommand(address, command)
@@ -98,16 +98,16 @@ class MultishefManager @Inject constructor(
                     if (program[0] > 0) {
                         it.program.postValue(
                             "Приготовление «${
-                                ProgramsUtils.getProgramStringByNumber(program[0])
+                                ProgramsUtils.getProgramStringByNumber(program[0].toInt())
                             }»"
                         )
                     }
                 } else {
-                    val mainProg = if (program[0] > 0) ProgramsUtils.getProgramStringByNumber(program[0]) else ""
+                    val mainProg = if (program[0] > 0) ProgramsUtils.getProgramStringByNumber(program[0].toInt()) else ""
                     val sideProg =
                         if (program[1] > 0) {
-                            if (program[0].toInt() == 1)  " ${ProgramsUtils.getPorridgeStringByNumber(program[1])}"
-                            else " ${ProgramsUtils.getCerealStringByNumber(program[1])}"
+                            if (program[0].toInt() == 1)  " ${ProgramsUtils.getPorridgeStringByNumber(program[1].toInt())}"
+                            else " ${ProgramsUtils.getCerealStringByNumber(program[1].toInt())}"
                         } else ""
                     it.program.postValue("Приготовление «${mainProg}${sideProg}»")
                 }
@@ -185,7 +185,7 @@ class MultishefManager @Inject constructor(
 
             "d973f2f1-b19e-11e2-9e96-0800200c9a66" -> {
                 val command = CmdPressure().also { it.payload = data }
-                onPressureReceived(address, command.on == 1)
+                onPressureReceived(address, command.on.toInt() == 1)
                 Log.d("TAGF", "handleCommand: $command")
             }
 

@@ -7,6 +7,7 @@ import ru.cyrolin.iottransport.common.MacAddress
 
 interface FirmwareReceiver {
     fun onMtuChanged(address: MacAddress, mtuSize: Int, status: Int)
+    @OptIn(ExperimentalStdlibApi::class)
     fun onFirmwareCommandReceived(address: MacAddress, characteristic: BluetoothGattCharacteristic) {
         Log.d("TAGF", "U810 onFirmwareCommandReceived - ${address.asMac()} - ${characteristic.value.joinToString(" ") { it.toHexString() }}")
     }

@@ -46,7 +46,7 @@ class U810FirmwareManager @Inject constructor(
         }
     }
 
-    override fun onMtuChanged(address: MacAddress?, mtuSize: Int, status: Int) {
+    override fun onMtuChanged(address: MacAddress, mtuSize: Int, status: Int) {
         address?.let { getLdDevice(it) } ?: return
         firmwareUpdater.onMtuChanged(address, mtuSize, status)
     }

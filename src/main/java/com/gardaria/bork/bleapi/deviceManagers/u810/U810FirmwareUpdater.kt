@@ -221,7 +221,7 @@ class U810FirmwareUpdater @Inject constructor(
             runCatching { FirmwareAnswers.from(it) }
                 .onSuccess {
                     Log.i("TAGF", "onFirmwareAnswer success $it")
-                    updateChannel.offer(it)
+                    updateChannel.trySend(it)
                 }
                 .onFailure {
                     Log.i("TAGF", "onFirmwareAnswer error $it")
@@ -233,7 +233,7 @@ class U810FirmwareUpdater @Inject constructor(
     fun onMtuChanged(address: MacAddress, mtuSize: Int, status: Int) {
         macAddress = address
 
-        mtuChannel.offer(if (status == BluetoothGatt.GATT_SUCCESS) mtuSize else null)
+        mtuChannel.trySend(if (status == BluetoothGatt.GATT_SUCCESS) mtuSize else null)
     }
 
 }

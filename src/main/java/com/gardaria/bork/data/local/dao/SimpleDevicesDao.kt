@@ -44,4 +44,7 @@ interface SimpleDevicesDao {
 
     @Query("UPDATE table_simple_devices SET is_my_device = 0 WHERE id = :deviceId")
     suspend fun removeFromCollectionDevice(deviceId: String)
+
+    // The devices of the user's collection, as the profile sends them, are stored as own devices
+    suspend fun updateUserCollectionDevicesState(devices: List<SimpleDeviceEntity>) = saveSimpleDevices(devices)
 }
