@@ -20,9 +20,9 @@ data class ParametersModel(
             )
 
     val intValue: Int get() = floatValue.toInt()
-    fun getShortValue(): Short = intValue.toShort()
-    fun getLongValue(): Long = floatValue.toLong()
-    fun getByteValue(): Byte = intValue.toByte()
+    val shortValue: Short get() = intValue.toShort()
+    val longValue: Long get() = floatValue.toLong()
+    val byteValue: Byte get() = intValue.toByte()
 
     fun checkCode(type: CookingTypesEnum): Boolean {
         return parameter?.code == type.type

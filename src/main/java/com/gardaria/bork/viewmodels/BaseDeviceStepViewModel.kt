@@ -52,7 +52,7 @@ abstract class BaseDeviceStepViewModel : BaseViewModel() {
             currentStepsData.value?.instruction?.smart?.parameters?.firstOrNull { it.parameter?.code == "timer" }
         if (parameter != null) {
             var startTime = TimerUtil.remainingCookingTime
-            var time = parameter.getLongValue() * 1000
+            var time = parameter.longValue * 1000
             if (millisUntilFinish > 0) {
                 time = millisUntilFinish
             }

@@ -416,7 +416,7 @@ class RecipesStepsViewModel @Inject constructor(
                 val programArray = byteArrayOf(programIndex.toByte(), stepIndex.toByte())
                 val speed = stepModel?.parameters
                     ?.firstOrNull { it.parameter?.code == CookingTypesEnum.SPEED.type }
-                    ?.getByteValue()
+                    ?.byteValue
                 val timer = stepModel?.parameters
                     ?.firstOrNull { it.parameter?.code == CookingTypesEnum.TIMER.type }
                     ?.intValue
@@ -435,7 +435,7 @@ class RecipesStepsViewModel @Inject constructor(
                     val programIndex = smartModel?.programIndex?.toByte() ?: 0.toByte()
                     val speed = smartModel?.parameters
                         ?.firstOrNull { it.parameter?.code == CookingTypesEnum.SPEED.type }
-                        ?.getByteValue() ?: 0.toByte()
+                        ?.byteValue ?: 0.toByte()
                     val timer = smartModel?.parameters
                         ?.firstOrNull { it.parameter?.code == CookingTypesEnum.TIMER.type }
                         ?.intValue ?: 0

@@ -406,7 +406,7 @@ class RecipesStepsViewModel @Inject constructor(
 
         val speed = instruction?.parameters?.firstOrNull { p ->
             p.parameter?.code == CookingTypesEnum.SPEED.type
-        }?.getByteValue()
+        }?.byteValue
 
         userDeviceManager.sendKMCommand(macAddress, CmdSpeed(speed))
 

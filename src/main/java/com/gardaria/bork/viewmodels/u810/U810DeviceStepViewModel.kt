@@ -378,11 +378,11 @@ class U810DeviceStepViewModel @Inject constructor(
             val recipe = smartModel?.programIndex?.toShort() ?: 0x01
             val temperature =
                 (params?.find { it.checkCode(CookingTypesEnum.TEMPERATURE) }
-                    ?.getByteValue() ?: 0)
+                    ?.byteValue ?: 0)
             val timer = params?.find { it.checkCode(CookingTypesEnum.TIMER) }
-                ?.getShortValue() ?: 0
+                ?.shortValue ?: 0
             val rest = params?.find { it.checkCode(CookingTypesEnum.SLEEP) }
-                ?.getShortValue() ?: 0
+                ?.shortValue ?: 0
             val blenderMode = params?.find { it.checkCode(CookingTypesEnum.BLENDER_MODE) }
                 ?.valueCode?.let { BlenderMode.from(it).getCode() } ?: 0
             val blenderSpeed = params?.find { it.checkCode(CookingTypesEnum.BLENDER_SPEED) }
