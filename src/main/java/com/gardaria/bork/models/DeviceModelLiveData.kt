@@ -34,10 +34,7 @@ sealed class DeviceModelLiveData(
     }
     abstract val deviceType: DeviceType
 
-    open val timeString: LiveData<String>
-
-    init {
-        timeString =
+    open val timeString: LiveData<String> =
             TimerUtil.cookingTimerLive.map { timerState ->
                 fun formatTime(millis: Long): String {
                     val minutes = (millis / 1000 / 60)
@@ -50,5 +47,4 @@ sealed class DeviceModelLiveData(
                     else -> ""
                 }
             }
-    }
 }
