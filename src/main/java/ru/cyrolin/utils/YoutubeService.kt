@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 object YoutubeService {
     suspend fun fetchMediaItem(context: Context, url: String, callback: (MediaItem) -> Unit) {
         val urlExtractor = YoutubeUrlExtractor(context) {
-            withContext(Dispatchers.Main) { callback(it) }
+            withContext(Dispatchers.Main) { callback(it!!) }
         }
 
         withContext(Dispatchers.IO) {

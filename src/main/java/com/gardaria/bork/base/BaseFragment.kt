@@ -126,6 +126,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         addWishListClickListener: (() -> Unit)? = null,
     ) = toolbar.setupSearchToolbar(isLeftButtonVisible, isRightButtonVisible, shareClickListener, addWishListClickListener)
 
+    @JvmName("setupSearchToolbarOf")
     fun Toolbar.setupSearchToolbar(
         isLeftButtonVisible: Boolean = false,
         isRightButtonVisible: Boolean = false,

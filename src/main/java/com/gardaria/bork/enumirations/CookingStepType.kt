@@ -13,7 +13,7 @@ enum class CookingStepType(val valueCode: String, val decs: String) {
 
     companion object {
         fun from(valueCode: String?): CookingStepType {
-            return values().firstOrNull { valueCode?.toLowerCase() == it.valueCode.toLowerCase() } ?: UNKNOWN
+            return values().firstOrNull { valueCode?.lowercase() == it.valueCode.lowercase() } ?: UNKNOWN
         }
     }
 }

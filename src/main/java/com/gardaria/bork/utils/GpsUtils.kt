@@ -16,6 +16,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 // dialog that turns location on.
 object GpsUtils {
     const val GPS_REQUEST = 1001
+    private var pendingListener: ((Boolean) -> Unit)? = null
 
     fun checkGpsOn(context: Context): Boolean {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -45,6 +46,7 @@ object GpsUtils {
             .addOnFailureListener(activity) { exception ->
                 if (exception is ResolvableApiException) {
                     try {
+                        pendingListener = onGpsListener
                         exception.startResolutionForResult(activity, GPS_REQUEST)
                     } catch (sendException: IntentSender.SendIntentException) {
                         onGpsListener(false)
@@ -53,5 +55,12 @@ object GpsUtils {
                     onGpsListener(false)
                 }
             }
+    }
+
+    // The answer of the system dialog that turnGPSOn showed goes to the listener that waits for it.
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (requestCode != GPS_REQUEST) return
+        pendingListener?.invoke(resultCode == Activity.RESULT_OK)
+        pendingListener = null
     }
 }

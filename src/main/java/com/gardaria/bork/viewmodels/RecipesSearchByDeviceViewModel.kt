@@ -29,9 +29,9 @@ class RecipesSearchByDeviceViewModel @Inject constructor(
     val simpleDevicesData = simpleDevicesPagedViewModel.data
     val recipesData = recipesByDevicePagedViewModel.data
 
-    val categoriesInitLoad = simpleDevicesCategoryPagedViewModel.getInitialLoad()
-    val devicesInitLoad = simpleDevicesPagedViewModel.getInitialLoad()
-    val recipesInitLoad = recipesByDevicePagedViewModel.getInitialLoad()
+    val categoriesInitLoad = simpleDevicesCategoryPagedViewModel.initialLoad
+    val devicesInitLoad = simpleDevicesPagedViewModel.initialLoad
+    val recipesInitLoad = recipesByDevicePagedViewModel.initialLoad
 
     val selectedCategoryTitle = MutableLiveData<String>()
 

@@ -40,11 +40,11 @@ class SimpleDevicesViewModel @Inject constructor(
     val INITIAL_LOAD_CATEGORY = "category";
     val initialLoad: MediatorLiveData<Pair<String, NetworkState>> =
         MediatorLiveData<Pair<String, NetworkState>>().apply {
-            addSource(simpleDevicesPagedViewModel.getInitialLoad()) {
+            addSource(simpleDevicesPagedViewModel.initialLoad) {
                 value = Pair(INITIAL_LOAD_DEVICE, it)
             }
 
-            addSource(simpleDevicesCategoryPagedViewModel.getInitialLoad()) {
+            addSource(simpleDevicesCategoryPagedViewModel.initialLoad) {
                 value = Pair(INITIAL_LOAD_CATEGORY, it)
             }
         }

@@ -21,5 +21,6 @@ interface DeviceManagerInterface{
         if (it.deviceType == deviceType) it else null
     }
 
-    fun getLdDevice(address: MacAddress): DeviceModelLiveData? = address.getLdDevice()
 }
+
+fun DeviceManagerInterface.getLdDevice(address: MacAddress): DeviceModelLiveData? = address.getLdDevice()

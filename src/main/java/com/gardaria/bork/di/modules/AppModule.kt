@@ -40,7 +40,7 @@ class AppModule constructor(
     @Singleton
     @Provides
     fun provideBleManager() : BleManager
-        = BleManager.getInstance()
+        = BleManager.instance
 
     @Provides
     fun provideActivity(): AppCompatActivity {

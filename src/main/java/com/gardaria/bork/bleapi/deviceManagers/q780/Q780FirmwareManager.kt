@@ -1,5 +1,6 @@
 package com.gardaria.bork.bleapi.deviceManagers.q780
 
+import com.gardaria.bork.bleapi.deviceManagers.getLdDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import com.gardaria.bork.bleapi.deviceManagers.DeviceManagerInterface
 import com.gardaria.bork.bleapi.deviceManagers.u810.FirmwareChecker

@@ -1,5 +1,6 @@
 package com.gardaria.bork.bleapi.deviceManagers.u804
 
+import com.gardaria.bork.bleapi.deviceManagers.getLdDevice
 import android.util.Log
 import com.gardaria.bork.bleapi.deviceManagers.DeviceManagerInterface
 import com.gardaria.bork.commands.CmdErrorTarget

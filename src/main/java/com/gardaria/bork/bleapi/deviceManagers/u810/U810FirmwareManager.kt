@@ -1,5 +1,6 @@
 package com.gardaria.bork.bleapi.deviceManagers.u810
 
+import com.gardaria.bork.bleapi.deviceManagers.getLdDevice
 import android.bluetooth.BluetoothGattCharacteristic
 
 import androidx.lifecycle.LiveData

@@ -13,7 +13,7 @@ import com.gardaria.bork.data.SimpleDeviceCategoryEntity
 import ru.cyrolin.data.networking.recipe.entity.SimpleDeviceEntity
 import ru.cyrolin.data.networking.recipe.entity.TagsModel
 
-internal class RecipeRepositoryImpl @Inject constructor(
+class RecipeRepositoryImpl @Inject constructor(
     private val recipeApi: RecipeApi
 ): RecipeRepository {
     override suspend fun getInfoBlocks(page: Int, perPage: Int): BaseResponseList<ResponseModel> {
