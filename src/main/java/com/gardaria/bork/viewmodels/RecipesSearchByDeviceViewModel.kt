@@ -17,12 +17,12 @@ import kotlinx.coroutines.runBlocking
 class RecipesSearchByDeviceViewModel @Inject constructor(
     private val simpleDevicesPagedViewModel: SimpleDevicesPagedViewModel,
     private val simpleDevicesCategoryPagedViewModel: SimpleDevicesCategoryPagedViewModel,
-    private val recipesByDevicePagedViewModel: RecipesByDevicePagedViewModel,
+    val recipesByDevicePagedViewModel: RecipesByDevicePagedViewModel,
     private val simpleDevicesRepository: SimpleDevicesRepository
 ) : BaseViewModel() {
 
     init {
-        simpleDevicesPagedViewModel.setKitchenOnly(true)
+        simpleDevicesPagedViewModel.kitchenOnly = true
     }
 
     val categoriesData = simpleDevicesCategoryPagedViewModel.data
@@ -66,7 +66,7 @@ class RecipesSearchByDeviceViewModel @Inject constructor(
     override fun reInit(args: Bundle) {
         super.reInit(args)
         simpleDevicesPagedViewModel.reInit(args)
-        simpleDevicesPagedViewModel.setSearchWithSmart(true)
+        simpleDevicesPagedViewModel.searchWithSmart = true
         simpleDevicesCategoryPagedViewModel.reInit(args)
         recipesByDevicePagedViewModel.reInit(args)
     }

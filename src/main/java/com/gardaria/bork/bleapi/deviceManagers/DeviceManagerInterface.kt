@@ -20,4 +20,7 @@ interface DeviceManagerInterface{
     fun MacAddress.getLdDevice(): DeviceModelLiveData? = UserLDDevices.getLDDevice(this)?.let {
         if (it.deviceType == deviceType) it else null
     }
+
 }
+
+fun DeviceManagerInterface.getLdDevice(address: MacAddress): DeviceModelLiveData? = address.getLdDevice()

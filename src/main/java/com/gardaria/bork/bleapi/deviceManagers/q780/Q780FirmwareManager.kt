@@ -1,5 +1,6 @@
 package com.gardaria.bork.bleapi.deviceManagers.q780
 
+import com.gardaria.bork.bleapi.deviceManagers.getLdDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import com.gardaria.bork.bleapi.deviceManagers.DeviceManagerInterface
 import com.gardaria.bork.bleapi.deviceManagers.u810.FirmwareChecker
@@ -45,7 +46,7 @@ class Q780FirmwareManager @Inject constructor(
         }
     }
 
-    override fun onMtuChanged(address: MacAddress?, mtuSize: Int, status: Int) {
+    override fun onMtuChanged(address: MacAddress, mtuSize: Int, status: Int) {
         if (address == null || getLdDevice(address) == null) {
             return
         }

@@ -1,5 +1,6 @@
 package com.gardaria.bork.bleapi.deviceManagers.u810
 
+import com.gardaria.bork.bleapi.deviceManagers.getLdDevice
 import android.bluetooth.BluetoothGattCharacteristic
 
 import androidx.lifecycle.LiveData
@@ -46,7 +47,7 @@ class U810FirmwareManager @Inject constructor(
         }
     }
 
-    override fun onMtuChanged(address: MacAddress?, mtuSize: Int, status: Int) {
+    override fun onMtuChanged(address: MacAddress, mtuSize: Int, status: Int) {
         address?.let { getLdDevice(it) } ?: return
         firmwareUpdater.onMtuChanged(address, mtuSize, status)
     }
