@@ -124,6 +124,7 @@ def run_aapt():
             '-F', apk]
     subprocess.run(cmd, check=True)
     add_navigation_class(gen)
+    add_lstar(gen)
 
 
 def stage_app_res():
@@ -158,6 +159,25 @@ def add_navigation_class(gen):
                        for n, f in zip(names, fields) if f)
         i = text.rindex('}')
         open(r, 'w', encoding='utf-8').write(text[:i] + '    public static final class navigation {\n' + body + '    }\n' + text[i:])
+
+
+def add_lstar(gen):
+    """Puts android:lStar (API 31, 0x01010647), which aapt v1 cannot see and rewrite_res drops, back
+    into the ColorStateListItem styleable of each R.java: androidx.core reads
+    R.styleable.ColorStateListItem_android_lStar when it inflates a colour state list."""
+    for r in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(r, encoding='utf-8').read()
+        array = re.search(r'(public static final int\[\] ColorStateListItem = \{)([^}]*)\}', text)
+        if not array or 'ColorStateListItem_android_lStar' in text:
+            continue
+        ids = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', array.group(2))]
+        at = sum(1 for v in ids if v < 0x01010647)
+        ids.insert(at, 0x01010647)
+        text = text[:array.start(2)] + '\n            ' + ', '.join('0x%08x' % v for v in ids) + '\n        ' + text[array.end(2):]
+        text = re.sub(r'(public static (?:final )?int ColorStateListItem_\w+\s*=\s*)(\d+);',
+                      lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= at)) + ';', text)
+        text = text.replace(array.group(1), array.group(1).replace('int[] ColorStateListItem = {', 'int ColorStateListItem_android_lStar = %d;\n        public static final int[] ColorStateListItem = {' % at), 1)
+        open(r, 'w', encoding='utf-8').write(text)
 
 
 if __name__ == '__main__':

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.test.core.app.ApplicationProvider
 import bork.stub.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -44,8 +44,11 @@ class AppStartTest {
         OnboardKotprefModel.isFirstLaunch = false
         GeoKotprefModel.citySelected = true
         GeoKotprefModel.isCitySelectionShowed = true
+        GeoKotprefModel.locationSelected = true
 
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
+        // A phone's installer gives the app a native-library folder (youtubedl-android reads it).
+        app.applicationInfo.nativeLibraryDir = File("target/native-libs").absolutePath
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, SplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()

@@ -53,7 +53,7 @@ public class FragmentGroceryListBindingImpl extends FragmentGroceryListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.appcompat.widget.SwitchCompat) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.ViewAppbarSearchBinding) bindings[10]
+            , (com.gardaria.bork.databinding.ViewAppbarSearchBinding) bindings[10]
             );
         setContainedBinding(this.toolbarIncluded);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

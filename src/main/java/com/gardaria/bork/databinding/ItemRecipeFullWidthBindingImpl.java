@@ -91,6 +91,11 @@ public class ItemRecipeFullWidthBindingImpl extends ItemRecipeFullWidthBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -96,6 +96,8 @@ class KitchenViewModel @Inject constructor(
 
     fun goToKitchenMachineSettings() = goToSettings(DeviceType.KITCHEN_MACHINE)
 
+    fun goToU810Settings() = goToSettings(DeviceType.SMARTCOOKER_U810)
+
     /** A device's manual programs; a recipe in progress is cancelled first (after the user agrees). */
     private fun goToSettings(deviceType: DeviceType) {
         if (PrefHelper.getBooleanPreference("IS_RECIPE_IN_PROGRESS")) {
@@ -115,6 +117,14 @@ class KitchenViewModel @Inject constructor(
 
     fun goToMultichefRecipes() {
         recipesByDeviceCodeEvent.value = DeviceType.MULTISHEF.deviceCode
+    }
+
+    fun goToKitchenMachinefRecipes() {
+        recipesByDeviceCodeEvent.value = DeviceType.KITCHEN_MACHINE.deviceCode
+    }
+
+    fun goToU810Recipes() {
+        recipesByDeviceCodeEvent.value = DeviceType.SMARTCOOKER_U810.deviceCode
     }
 
     fun goToCookingStepsByWidget() {

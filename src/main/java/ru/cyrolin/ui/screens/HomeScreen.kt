@@ -108,25 +108,25 @@ private fun HomeScreenContent(
 
     LazyColumn {
         item(
-            content = HomeScreenHomeScreenContentClosure8x1(
+            content = { HomeScreenHomeScreenContentClosure8x1(
                 cardColor,
                 homeScreenData,
                 moveToProductCardByRef,
                 moveToProductCard,
                 moveToCategory,
                 addToBasket
-            )
+            )(this) }
         )
 
         item(
-            content = HomeScreenHomeScreenContentClosure8x2(
+            content = { HomeScreenHomeScreenContentClosure8x2(
                 homeScreenData,
                 moveToSubcatalog
-            )
+            )(this) }
         )
 
         item(
-            content = HomeScreenHomeScreenContentClosure8x3(
+            content = { HomeScreenHomeScreenContentClosure8x3(
                 cardColor,
                 homeScreenData,
                 moveToAwardsWebview,
@@ -134,7 +134,7 @@ private fun HomeScreenContent(
                 moveToBoutiques,
                 instagramDialogState,
                 moveToProductCardByRef
-            )
+            )(this) }
         )
 
         buildHomeProductGallerySection(
@@ -145,7 +145,7 @@ private fun HomeScreenContent(
             HomeScreenHomeScreenContentClosure8x4
         )
 
-        item(content = HomeScreenHomeScreenContentClosure8x5(cardColor))
+        item(content = { HomeScreenHomeScreenContentClosure8x5(cardColor)(this) })
     }
 }
 

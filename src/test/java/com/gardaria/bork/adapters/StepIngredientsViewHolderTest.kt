@@ -3,7 +3,7 @@ package com.gardaria.bork.adapters
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.gardaria.bork.databinding.StepIngredientsViewHolderBinding
 import com.gardaria.bork.models.IngredientModelNew
 import com.gardaria.bork.models.IngredientsModel
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class StepIngredientsViewHolderTest {
 
     private fun bindRow(model: IngredientsModel): StepIngredientsViewHolderBinding {
-        val inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext<Application>())
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
         val binding = StepIngredientsViewHolderBinding.inflate(inflater)
         StepIngredientsViewHolder(binding).bind(model) { _, _ -> }
         return binding

@@ -190,7 +190,7 @@ object SourceModule {
     }
 
     @Provides
-    fun provideWakeLockManager(wakeLock: PowerManager.WakeLock): WakelockManager {
+    internal fun provideWakeLockManager(wakeLock: PowerManager.WakeLock): WakelockManager {
         return WakelockManager(wakeLock)
     }
 }

@@ -50,7 +50,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
             }
             BorkTheme {
-                SplashActivityOnCreateClosure1x2(this)
+                SplashActivityOnCreateClosure1x2(this)()
             }
         }
     }

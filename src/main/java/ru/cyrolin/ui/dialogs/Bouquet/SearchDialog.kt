@@ -205,8 +205,8 @@ private fun LazyListScope.SearchRow(
                 keyboardActions = KeyboardActions(
                     SearchDialogSearchRowClosure1x1x1(onSearchDone, focusManager)
                 ),
-                leadingIcon = SearchDialogSearchRowClosure1x1x2(this, onSearchDone),
-                trailingIcon = SearchDialogSearchRowClosure1x1x3(searchQuery, this, onSearchChanged),
+                leadingIcon = { SearchDialogSearchRowClosure1x1x2(this, onSearchDone)() },
+                trailingIcon = { SearchDialogSearchRowClosure1x1x3(searchQuery, this, onSearchChanged)() },
                 shape = RoundedCornerShape(30.dp),
                 colors = TextFieldDefaults.textFieldColors(
                     backgroundColor = Color.White,

@@ -172,9 +172,9 @@ fun AuthorizationCodeScreen(authViewModel: AuthorizationViewModel?,
             val isTimerVisible = codeRequestTimer != null
 
             AnimatedVisibility(visible = isError,
-                    content = AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x3(errorState))
+                    content = { AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x3(errorState)(this) })
             AnimatedVisibility(visible = !isTimerVisible,
-                    content = AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x4(authViewModel, phone, errorState))
+                    content = { AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x4(authViewModel, phone, errorState)(this) })
             AnimatedVisibility(visible = isTimerVisible,
                     content = AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x5(codeRequestTimer))
         }

@@ -20,8 +20,8 @@ class SubcatalogScreenSubcatalogListInvokeInlinedItemsDefaultClosure2x4(
         val rowItem = items[index]
         GridRow(
             modifier = Modifier.fillMaxWidth(),
-            SubcatalogScreenSubcatalogListClosure2x2x1(onItemClick),
-            SubcatalogScreenSubcatalogListClosure2x2x2(onItemClick),
+            { m, t -> SubcatalogScreenSubcatalogListClosure2x2x1(onItemClick)(this, m, t) },
+            { m, t -> SubcatalogScreenSubcatalogListClosure2x2x2(onItemClick)(this, m, t) },
             rowItem,
             bigCondition,
         )

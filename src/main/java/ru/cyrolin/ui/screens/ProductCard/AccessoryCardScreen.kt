@@ -181,11 +181,11 @@ fun AccessoryCardBlock(
         accessory.recommended?.let { relatedProductsModel ->
             if (!relatedProductsModel.recommended.isNullOrEmpty()) {
                 item(
-                    content = AccessoryCardScreenAccessoryCardBlockClosure6x6x1(
+                    content = { AccessoryCardScreenAccessoryCardBlockClosure6x6x1(
                         relatedProductsModel,
                         moveToOtherProductCard,
                         onAddToBasket
-                    )
+                    )(this) }
                 )
             }
         }

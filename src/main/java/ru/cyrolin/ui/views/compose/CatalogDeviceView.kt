@@ -100,7 +100,7 @@ fun CatalogDeviceView(item: ProductTileGraphModel,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(170.dp),
-                    content = CatalogDeviceViewCatalogDeviceViewClosure3x1x2x1(item))
+                    content = { CatalogDeviceViewCatalogDeviceViewClosure3x1x2x1(item)(this, it) })
 
                 if (item.imageUrlList.orEmpty().size > 1) {
                     Box(

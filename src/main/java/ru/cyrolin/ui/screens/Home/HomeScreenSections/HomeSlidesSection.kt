@@ -53,7 +53,7 @@ fun HomeSlidesSection(
                 count = slidesList.size,
                 modifier = Modifier.fillMaxSize(),
                 state = pagerState,
-                content = HomeSlidesSectionHomeSlidesSectionClosure2x1x1(slidesList, moveToProductCardByRef)
+                content = { HomeSlidesSectionHomeSlidesSectionClosure2x1x1(slidesList, moveToProductCardByRef)(this, it) }
             )
 
             //Description & Pager Indicator
@@ -70,7 +70,7 @@ fun HomeSlidesSection(
                 //Description
                 AnimatedContent(
                     targetState = pagerState.currentPage,
-                    content = HomeSlidesSectionHomeSlidesSectionClosure2x1x2x1(slidesList)
+                    content = { HomeSlidesSectionHomeSlidesSectionClosure2x1x2x1(slidesList)(this, it) }
                 )
 
                 if (slidesList.size > 1) {

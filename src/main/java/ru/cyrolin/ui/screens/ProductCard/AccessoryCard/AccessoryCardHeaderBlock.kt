@@ -61,7 +61,7 @@ fun AccessoryCardHeaderBlock(
         HorizontalPager(
             count = header.headerImages?.size ?: 0, modifier = Modifier
                 .fillMaxSize(), state = pagerState,
-            content = AccessoryCardHeaderBlockAccessoryCardHeaderBlockClosure2x1(header, modifier, 0)
+            content = { AccessoryCardHeaderBlockAccessoryCardHeaderBlockClosure2x1(header, modifier, 0)(this, it) }
         )
 
         Box(

@@ -61,12 +61,12 @@ fun ConsultantDialog(
         )
     ) {
         BorkGradientBox(
-            content = ConsultantDialogConsultantDialogClosure2x1(
+            content = { ConsultantDialogConsultantDialogClosure2x1(
                 consultant,
                 activity,
                 closeDialog,
                 0
-            )
+            )() }
         )
     }
 }

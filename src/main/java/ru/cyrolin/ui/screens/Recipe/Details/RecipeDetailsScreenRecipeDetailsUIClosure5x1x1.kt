@@ -14,9 +14,9 @@ internal class RecipeDetailsScreenRecipeDetailsUIClosure5x1x1(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item(content = RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x1(details, navigateUp))
-        lazyColumn.item(content = RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x2(details))
-        lazyColumn.item(content = RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x3(details))
+        lazyColumn.item(content = { RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x1(details, navigateUp)(this) })
+        lazyColumn.item(content = { RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x2(details)(this) })
+        lazyColumn.item(content = { RecipeDetailsScreenRecipeDetailsUIClosure5x1x1x3(details)(this) })
         lazyColumn.item { RecipeDetailsInventory(details, productClickHandler, Modifier.fillMaxWidth()) }
         lazyColumn.item { RecipeDetailsNutritionFacts(details, Modifier.fillMaxWidth()) }
     }

@@ -114,7 +114,7 @@ fun RecipeWidget(
     ) {
         BoxWithConstraints(
             modifier = Modifier.fillMaxWidth(),
-            content = DashboardRecipesItemRecipeWidgetClosure2x1(item, recipeComplexityRes)
+            content = { DashboardRecipesItemRecipeWidgetClosure2x1(item, recipeComplexityRes)(this) }
         )
     }
 }

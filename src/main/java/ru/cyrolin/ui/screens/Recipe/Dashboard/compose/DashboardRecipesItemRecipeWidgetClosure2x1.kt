@@ -23,7 +23,7 @@ internal class DashboardRecipesItemRecipeWidgetClosure2x1(
         ConstraintLayout(
             modifier = Modifier.fillMaxWidth(),
             constraintSet = constraintSet,
-            content = DashboardRecipesItemRecipeWidgetClosure2x1x1(item, recipeComplexityRes),
+            content = { DashboardRecipesItemRecipeWidgetClosure2x1x1(item, recipeComplexityRes)() },
         )
     }
 }
