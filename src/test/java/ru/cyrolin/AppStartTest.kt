@@ -109,7 +109,9 @@ class AppStartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer(StubServer.load(StubServer.defaultData())).start()
+            // One port for every server of the run: ApolloService builds its client once.
+            server = StubServer(StubServer.load(StubServer.defaultData()), Integer.getInteger("bork.stub.port", 0)).start()
+            System.setProperty("bork.stub.port", java.net.URI(server.baseUrl).port.toString())
             server.settings.forEach { (key, value) -> System.setProperty(key, value) }
         }
 
@@ -118,6 +120,8 @@ class AppStartTest {
         fun stopServer() {
             server.stop()
             server.settings.keys.forEach(System::clearProperty)
+            // App.onCreate initialises WorkManager, a process-wide singleton, once per test.
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
         }
     }
 }

@@ -150,7 +150,7 @@ class GraphQlExecutor(private val server: StubServer) {
         )
         val suggestion = typed(
             "SearchSuggestion",
-            "correction" to JsonNull.INSTANCE,
+            "correction" to JsonPrimitive(query.trim()),
             "queries" to JsonArray().apply { products.forEach { add(it.getAsJsonObject("tile").get("title")) } },
             "taps" to JsonArray(),
             "categories" to JsonArray().apply {

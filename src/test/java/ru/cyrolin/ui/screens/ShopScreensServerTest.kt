@@ -1,0 +1,130 @@
+package ru.cyrolin.ui.screens
+
+import androidx.work.impl.WorkManagerImpl
+import bork.stub.StubServer
+import java.net.URI
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.cyrolin.AuthKotprefModel
+import ru.cyrolin.type.ViewEnum
+import ru.cyrolin.ui.activity.MainActivity.SharingRepository
+import ru.cyrolin.ui.dialogs.search.SearchRepository
+import ru.cyrolin.ui.screens.Authorization.AuthorizationRepository
+import ru.cyrolin.ui.screens.Authorization.AuthorizationViewModel
+import ru.cyrolin.ui.screens.Catalog.CatalogRepository
+import ru.cyrolin.ui.screens.Home.HomeRepository
+import ru.cyrolin.ui.screens.Home.HomeViewModel
+import ru.cyrolin.ui.screens.Profile.ProfileRepository
+
+/**
+ * The shop's screens get their data from the stand-in server through their own repositories and
+ * view models (Apollo operation classes sent by ApolloService): answers computed from its data file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopScreensServerTest {
+
+    private val smsCodes = mutableListOf<String>()
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        // One port for every server of the run: ApolloService builds its client once.
+        server = StubServer(StubServer.load(StubServer.defaultData()), Integer.getInteger("bork.stub.port", 0)) {
+            Regex("your code is (\\d+)").find(it)?.let { code -> smsCodes += code.groupValues[1] }
+        }.start()
+        System.setProperty("bork.stub.port", URI(server.baseUrl).port.toString())
+        server.settings.forEach { (key, value) -> System.setProperty(key, value) }
+        AuthKotprefModel.clearTokens()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        server.settings.keys.forEach(System::clearProperty)
+        // Each test's App.onCreate initialises WorkManager, a process-wide singleton.
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> fetch(request: suspend (suspend (T?) -> Unit) -> Unit): T {
+        val answers = mutableListOf<T>()
+        runBlocking { request { answers += it!! } }
+        return waitFor { answers.firstOrNull() }
+    }
+
+    @Test
+    fun homeViewModelMapsTheMainViewIntoItsDesignModels() {
+        val viewModel = HomeViewModel(HomeRepository())
+        viewModel.init()
+
+        val home = waitFor { viewModel.homeScreenDataLive.value }
+        assertEquals(listOf("Мультикухня U810"), home.slider?.slides?.map { it.title })
+        assertEquals(listOf("Техника для кухни", "Блендеры", "Мультикухни", "Аксессуары"), home.menuList?.map { it.title })
+        val products = waitFor { viewModel.homeScreenProductsDataLive.value }
+        assertEquals("Новинки", products.productsShowcase?.title)
+    }
+
+    @Test
+    fun catalogueCategoriesAndCardsAreFoundByTheirResource() {
+        val repository = CatalogRepository()
+        val catalogue = fetch(repository::fetchCatalogView).catalogue
+        assertEquals("Каталог", catalogue?.title)
+        assertEquals(4, catalogue?.categories?.fragments?.categories?.totalCount)
+
+        assertEquals("Техника для кухни", fetch { c -> repository.fetchSubcatalogView("kitchen", c) }.category?.title)
+        val blenders = fetch { c -> repository.fetchCategories("blenders", c) }.category
+        assertEquals("Блендеры", blenders?.title)
+        assertTrue(blenders.toString().contains("Блендер B810"))
+        assertTrue(!blenders.toString().contains("Мультикухня U810"))
+
+        val accessory = fetch { c -> repository.fetchAccessoryCard("103", c) }.product
+        assertEquals("Чаша для блендера B810", accessory?.header?.title)
+    }
+
+    @Test
+    fun searchAndSharedLinksFindTheirProducts() {
+        val search = fetch { c -> SearchRepository().searchQuery("блендер", c) }.search
+        assertEquals(listOf("Блендер B810", "Чаша для блендера B810"),
+            search?.products?.edges?.map { it?.fragments?.productTile?.node?.title })
+
+        val resolved = fetch { c -> SharingRepository().fetchSharingResolveView("https://www.appliance.example/eShop/catalog/cookers/u810/", c) }.resolve
+        assertEquals(ViewEnum.PRODUCT to "102", resolved?.view to resolved?.resource)
+    }
+
+    @Test
+    fun aPhoneCodeSignsTheUserInAndOpensTheProfile() {
+        val viewModel = AuthorizationViewModel(AuthorizationRepository())
+        val errors = mutableListOf<String>()
+        var signedIn = false
+
+        viewModel.fetchSmsCode("+7 (900) 123-45-67", {}, { errors += it })
+        waitFor { smsCodes.firstOrNull() }
+        viewModel.authorizeWithCode("+7 (900) 123-45-67", "no", {}, { errors += it })
+        waitFor { errors.firstOrNull() }
+        viewModel.fetchSmsCode("+7 (900) 123-45-67", {}, { errors += it })
+        waitFor { smsCodes.getOrNull(1) }
+        viewModel.authorizeWithCode("+7 (900) 123-45-67", smsCodes[1], { signedIn = true }, { errors += it })
+        waitFor { signedIn.takeIf { it } }
+
+        assertEquals(listOf("The code is wrong"), errors)
+        val profile = fetch { c -> ProfileRepository().fetchProfileView { c(it) } }.profile
+        assertEquals("79001234567", profile?.personalInfo?.phone)
+    }
+}
