@@ -363,6 +363,9 @@ class StubServer(
     private fun details(recipe: JsonObject, user: User?) = recipe.deepCopy().apply {
         summary(recipe, user).entrySet().forEach { (k, v) -> add(k, v) }
         remove("likesCount"); addProperty("likesCount", likes(recipe))
+        // The details carry the recipe's tags and devices whole, as the apps' detail models read them.
+        add("tags", JsonArray().apply { strings(recipe, "tags").forEach { add(byId("tags", it)) } })
+        add("devices", JsonArray().apply { strings(recipe, "devices").forEach { add(device(byId("devices", it), user)) } })
     }
 
     private fun infoBlock(block: JsonObject, user: User?) = block.deepCopy().apply {
