@@ -74,6 +74,21 @@ class RecipesServerTest {
         assertEquals(listOf("359881234567890", "359881234567891"), retrofit().create(UtilsApi::class.java).readIMEList().body()!!.IMEI1)
     }
 
+    @Test
+    fun shopRecipesAreFoundAndOpenedWithTheirTagsAndSimpleDevicesKeptPerUser() = runBlocking {
+        val recipes = Retrofit.Builder().baseUrl(System.getProperty("bork.shop.recipes.url"))
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(ru.cyrolin.data.networking.recipe.RecipeApi::class.java)
+        val found = recipes.search("борщ", "1", "20", emptyList()).response
+        assertEquals(listOf("Борщ"), found.map { it.name })
+        assertEquals(listOf("Супы"), recipes.getRecipeById(found.single().id).response.tags?.map { it.name })
+
+        val mine = retrofit(signIn("+79990000003").token).create(SimpleDevicesApi::class.java)
+        val simple = mine.getSimpleDevices(1, 20, withSmart = false).response.first().id
+        assertEquals(200, mine.addSimpleDeviceToProfile(simple).code())
+        assertEquals(listOf(simple), mine.getMySimpleDevices(1, 20).response.map { it.device?.id })
+    }
+
     companion object {
         private const val U804 = "5e986e21846f9f20e57dd312"
         private val sms: MutableList<String> = Collections.synchronizedList(ArrayList())
