@@ -75,7 +75,7 @@ class RecipesServerTest {
     }
 
     @Test
-    fun shopRecipesAreFoundAndOpenedWithTheirTagsAndSimpleDevicesKeptPerUser() = runBlocking {
+    fun shopRecipesAreFoundAndOpenedWithTheirTagsAndSimpleDevicesAndProfileKeptPerUser() = runBlocking {
         val recipes = Retrofit.Builder().baseUrl(System.getProperty("bork.shop.recipes.url"))
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(ru.cyrolin.data.networking.recipe.RecipeApi::class.java)
@@ -87,6 +87,7 @@ class RecipesServerTest {
         val simple = mine.getSimpleDevices(1, 20, withSmart = false).response.first().id
         assertEquals(200, mine.addSimpleDeviceToProfile(simple).code())
         assertEquals(listOf(simple), mine.getMySimpleDevices(1, 20).response.map { it.device?.id })
+        assertEquals("+79990000003", retrofit(signIn("+79990000003").token).create(ProfileApi::class.java).getProfile().response.phone)
     }
 
     companion object {
