@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +111,8 @@ class ShopScreensServerTest {
 
     @Test
     fun aPhoneCodeSignsTheUserInAndOpensTheProfile() {
+        // Signed out, the profile has no personal info.
+        assertNull(fetch { c -> ProfileRepository().fetchProfileView { c(it) } }.profile?.personalInfo)
         val viewModel = AuthorizationViewModel(AuthorizationRepository())
         val errors = mutableListOf<String>()
         var signedIn = false
