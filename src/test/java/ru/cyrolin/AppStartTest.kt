@@ -9,13 +9,10 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import bork.stub.StubServer
 import java.io.File
-import java.util.concurrent.TimeUnit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import ru.cyrolin.ui.activity.MainActivity.MainActivity
 import ru.cyrolin.ui.activity.SplashActivity.SplashActivity
 
@@ -37,6 +33,9 @@ import ru.cyrolin.ui.activity.SplashActivity.SplashActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartTest {
+
+    @get:Rule
+    val standIn = StandInServerRule()
 
     @Test
     fun launcherStartsIntoHomeTabWithServerData() {
@@ -70,16 +69,6 @@ class AppStartTest {
         assertTrue(texts.toString(), "Мультикухня U810" in texts)
     }
 
-    private fun <T> waitFor(millis: Long, value: () -> T?): T {
-        val end = System.currentTimeMillis() + millis
-        while (true) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun screenTexts(view: View): List<String> = buildList {
         fun node(n: SemanticsNode) {
             if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { add(it.text) }
@@ -101,27 +90,5 @@ class AppStartTest {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // One port for every server of the run: ApolloService builds its client once.
-            server = StubServer(StubServer.load(StubServer.defaultData()), Integer.getInteger("bork.stub.port", 0)).start()
-            System.setProperty("bork.stub.port", java.net.URI(server.baseUrl).port.toString())
-            server.settings.forEach { (key, value) -> System.setProperty(key, value) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            server.settings.keys.forEach(System::clearProperty)
-            // App.onCreate initialises WorkManager, a process-wide singleton, once per test.
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        }
     }
 }

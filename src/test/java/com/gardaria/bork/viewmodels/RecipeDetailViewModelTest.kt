@@ -2,20 +2,18 @@ package com.gardaria.bork.viewmodels
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
-import bork.stub.StubServer
 import com.gardaria.bork.fragments.RecipeDetailsFragment
-import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import ru.cyrolin.StandInServerRule
+import ru.cyrolin.waitFor
 
 /**
  * Recipe details change their ingredients with the portions: the view model that the module's
@@ -24,31 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class RecipeDetailViewModelTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer(StubServer.load(StubServer.defaultData()), log = {}).start()
-        server.settings.forEach { (key, value) -> System.setProperty(key, value) }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        server.settings.keys.forEach(System::clearProperty)
-        // Each test's App.onCreate initialises WorkManager, a process-wide singleton.
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule
+    val standIn = StandInServerRule {}
 
     @Test
     fun changingThePortionsShowsTheIngredientsForThatCount() {

@@ -1,20 +1,16 @@
 package ru.cyrolin.ui.screens
 
-import androidx.work.impl.WorkManagerImpl
-import bork.stub.StubServer
-import java.net.URI
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import ru.cyrolin.AuthKotprefModel
+import ru.cyrolin.StandInServerRule
 import ru.cyrolin.type.ViewEnum
 import ru.cyrolin.ui.activity.MainActivity.SharingRepository
 import ru.cyrolin.ui.dialogs.search.SearchRepository
@@ -24,6 +20,7 @@ import ru.cyrolin.ui.screens.Catalog.CatalogRepository
 import ru.cyrolin.ui.screens.Home.HomeRepository
 import ru.cyrolin.ui.screens.Home.HomeViewModel
 import ru.cyrolin.ui.screens.Profile.ProfileRepository
+import ru.cyrolin.waitFor
 
 /**
  * The shop's screens get their data from the stand-in server through their own repositories and
@@ -33,36 +30,14 @@ import ru.cyrolin.ui.screens.Profile.ProfileRepository
 class ShopScreensServerTest {
 
     private val smsCodes = mutableListOf<String>()
-    private lateinit var server: StubServer
+
+    @get:Rule
+    val standIn = StandInServerRule {
+        Regex("your code is (\\d+)").find(it)?.let { code -> smsCodes += code.groupValues[1] }
+    }
 
     @Before
-    fun startServer() {
-        // One port for every server of the run: ApolloService builds its client once.
-        server = StubServer(StubServer.load(StubServer.defaultData()), Integer.getInteger("bork.stub.port", 0)) {
-            Regex("your code is (\\d+)").find(it)?.let { code -> smsCodes += code.groupValues[1] }
-        }.start()
-        System.setProperty("bork.stub.port", URI(server.baseUrl).port.toString())
-        server.settings.forEach { (key, value) -> System.setProperty(key, value) }
-        AuthKotprefModel.clearTokens()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        server.settings.keys.forEach(System::clearProperty)
-        // Each test's App.onCreate initialises WorkManager, a process-wide singleton.
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    fun signedOut() = AuthKotprefModel.clearTokens()
 
     private fun <T> fetch(request: suspend (suspend (T?) -> Unit) -> Unit): T {
         val answers = mutableListOf<T>()
