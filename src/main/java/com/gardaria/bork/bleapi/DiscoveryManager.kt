@@ -81,7 +81,7 @@ class DiscoveryManager
         val context = RecipesAppWrapper.getContext()
         bluetoothEnabled.value = BleUtils.isBluetoothEnabled()
         locationEnabled.value = BleUtils.isLocationEnabled(context)
-        registerBroadcastReceivers(context as Application)
+        registerBroadcastReceivers(context)
         startScan()
     }
 
@@ -108,7 +108,7 @@ class DiscoveryManager
         if (bluetoothEnabled.value == false) {
             Log.e(TAG,"bluetooth disabled")
             val context = RecipesAppWrapper.getContext()
-            BleUtils.enableBluetooth(context as Application)
+            BleUtils.enableBluetooth(context)
             scanningStarted = false
             return
         }

@@ -1,6 +1,5 @@
 package com.gardaria.bork.viewmodels
 
-import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -36,8 +35,8 @@ import ru.cyrolin.iottransport.common.MacAddress
 class KitchenViewModel @Inject constructor(
     val userDeviceManager: UserDeviceManager,
     val userSimpleDeviceManager: UserSimpleDeviceManager,
-    private val userDeviceDao: UserDeviceDao,
-    private val deviceRepository: DeviceRepository,
+    userDeviceDao: UserDeviceDao,
+    deviceRepository: DeviceRepository,
     private val recipeRepository: RecipeRepository
 ) : BaseViewModel() {
 
@@ -159,7 +158,7 @@ class KitchenViewModel @Inject constructor(
 
     fun checkActiveBluetooth(): Boolean {
         if (isBluetoothPopupShown) {
-            BleUtils.enableBluetooth(RecipesAppWrapper.context as Application)
+            BleUtils.enableBluetooth(RecipesAppWrapper.context)
         } else if (!BleUtils.isBluetoothEnabled()) {
             return false
         }

@@ -1,7 +1,6 @@
 package com.gardaria.bork.viewmodels
 
 import android.app.Activity
-import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -242,7 +241,7 @@ class PreStepsViewModel @Inject constructor(
 
     fun checkActiveBluetooth(): Boolean {
         if (isBluetoothPopupShown) {
-            BleUtils.enableBluetooth(RecipesAppWrapper.context as Application)
+            BleUtils.enableBluetooth(RecipesAppWrapper.context)
         } else if (!BleUtils.isBluetoothEnabled()) {
             return false
         }

@@ -11,9 +11,7 @@ object RecipesDiffUtil {
         }
 
         override fun areContentsTheSame(oldItem: RecipesNewModel, newItem: RecipesNewModel): Boolean {
-            return oldItem == newItem && oldItem.updatedAt == newItem.updatedAt &&
-                    oldItem.liked == newItem.liked && oldItem.likesCount == newItem.likesCount &&
-                    oldItem.inWishlist == newItem.inWishlist
+            return oldItem == newItem
         }
 
         override fun getChangePayload(oldItem: RecipesNewModel, newItem: RecipesNewModel): Any? {
@@ -25,7 +23,8 @@ object RecipesDiffUtil {
             if (oldItem.inWishlist != newItem.inWishlist) {
                 bundle.add(RecipesPayloads.WISH_LIST)
             }
-            return bundle
+            // Other changes rebind the whole row
+            return bundle.ifEmpty { null }
         }
     }
 

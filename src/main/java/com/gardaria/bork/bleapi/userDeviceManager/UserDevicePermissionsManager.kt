@@ -21,7 +21,7 @@ class UserDevicePermissionsManager @Inject constructor(val discoveryManager: Dis
   UserDevicePermissionsManagerInterface {
 
   private fun getApplication(): Application {
-    return RecipesAppWrapper.context as Application
+    return RecipesAppWrapper.context
   }
 
   private val permissionCallbacks = mutableMapOf<Int, (Boolean) -> Unit>()

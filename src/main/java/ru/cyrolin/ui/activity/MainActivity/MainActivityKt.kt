@@ -446,7 +446,7 @@ private fun MainContent(
     }
 
     AnimatedVisibility(visible = isShowedConsultantDialog.value ?: false) {
-        ConsultantDialog(ToolbarController.consultantData.value!!) {
+        ConsultantDialog(ToolbarController.consultantData.value) {
             profileViewModel.showConsultantDialog()
         }
     }

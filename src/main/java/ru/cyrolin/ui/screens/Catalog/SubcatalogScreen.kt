@@ -31,10 +31,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberImagePainter
-import ru.cyrolin.type.CategoryTileSizeEnum
 import ru.cyrolin.R
 import ru.cyrolin.data.mock.MockModels
 import ru.cyrolin.models.TileGraphModel
+import ru.cyrolin.ui.screens.CatalogScreenCatalogListBigSizeConditionClosure1x1
 import ru.cyrolin.ui.screens.Catalog.compose.SubcatalogCategoryBigView
 import ru.cyrolin.ui.screens.Catalog.compose.SubcatalogCategorySmallView
 import ru.cyrolin.ui.views.compose.BorkGradientBox
@@ -94,7 +94,7 @@ fun SubcatalogList(
             SubcatalogHeaderImage(headerImage)
             Text(text = title)
         }
-        val bigCondition: (TileGraphModel?) -> Boolean = { it?.size == CategoryTileSizeEnum.FULL_WIDTH }
+        val bigCondition: (TileGraphModel?) -> Boolean = CatalogScreenCatalogListBigSizeConditionClosure1x1
         /**
          * Разбивает список на ряды по chunkSize: большой подкаталог занимает ряд один,
          * маленькие заполняют ряд, а незаполненные места в ряду остаются пустыми (null)

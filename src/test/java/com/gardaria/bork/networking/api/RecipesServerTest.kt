@@ -1,6 +1,7 @@
 package com.gardaria.bork.networking.api
 
 import bork.stub.StubServer
+import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
@@ -12,7 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.util.Collections
+import ru.cyrolin.data.networking.recipe.RecipeApi as ShopRecipeApi
 
 /** The recipes and devices routes of the Bork module, sent by its Retrofit interfaces to the stand-in server. */
 class RecipesServerTest {
@@ -75,19 +76,20 @@ class RecipesServerTest {
     }
 
     @Test
-    fun shopRecipesAreFoundAndOpenedWithTheirTagsAndSimpleDevicesAndProfileKeptPerUser() = runBlocking {
+    fun shopRecipesAreFoundAndOpenedWithTheirTagsAndTheUserKeepsSimpleDevicesAndAProfile() = runBlocking {
         val recipes = Retrofit.Builder().baseUrl(System.getProperty("bork.shop.recipes.url"))
             .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ru.cyrolin.data.networking.recipe.RecipeApi::class.java)
+            .create(ShopRecipeApi::class.java)
         val found = recipes.search("борщ", "1", "20", emptyList()).response
         assertEquals(listOf("Борщ"), found.map { it.name })
         assertEquals(listOf("Супы"), recipes.getRecipeById(found.single().id).response.tags?.map { it.name })
 
-        val mine = retrofit(signIn("+79990000003").token).create(SimpleDevicesApi::class.java)
+        val token = signIn("+79990000003").token
+        val mine = retrofit(token).create(SimpleDevicesApi::class.java)
         val simple = mine.getSimpleDevices(1, 20, withSmart = false).response.first().id
         assertEquals(200, mine.addSimpleDeviceToProfile(simple).code())
         assertEquals(listOf(simple), mine.getMySimpleDevices(1, 20).response.map { it.device?.id })
-        assertEquals("+79990000003", retrofit(signIn("+79990000003").token).create(ProfileApi::class.java).getProfile().response.phone)
+        assertEquals("+79990000003", retrofit(token).create(ProfileApi::class.java).getProfile().response.phone)
     }
 
     companion object {

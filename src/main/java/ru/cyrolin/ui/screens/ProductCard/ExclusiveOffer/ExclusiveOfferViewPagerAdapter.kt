@@ -12,9 +12,9 @@ class ExclusiveOfferViewPagerAdapter(val exclusiveOfferData: List<ExclusiveOffer
     RecyclerView.Adapter<ExclusiveOfferViewPagerAdapter.PagerVH>() {
 
     class PagerVH(view: View) : RecyclerView.ViewHolder(view) {
-        val itemImage: ImageView = view.requireViewById(R.id.imageBackground)
-        val itemTitle: TextView = view.requireViewById(R.id.textTitle)
-        val itemPrice: TextView = view.requireViewById(R.id.textPrice)
+        val itemImage: ImageView = view.findViewById(R.id.imageBackground)
+        val itemTitle: TextView = view.findViewById(R.id.textTitle)
+        val itemPrice: TextView = view.findViewById(R.id.textPrice)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerVH {

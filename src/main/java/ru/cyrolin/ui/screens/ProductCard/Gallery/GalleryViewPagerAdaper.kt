@@ -34,9 +34,9 @@ class GalleryViewPagerAdaper(
         val itemArrowRight: ImageView
 
         init {
-            itemImage = view.requireViewById(R.id.imageBackground)
-            itemArrowLeft = view.requireViewById(R.id.imageArrowLeft)
-            itemArrowRight = view.requireViewById(R.id.imageArrowRight)
+            itemImage = view.findViewById(R.id.imageBackground)
+            itemArrowLeft = view.findViewById(R.id.imageArrowLeft)
+            itemArrowRight = view.findViewById(R.id.imageArrowRight)
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ru.cyrolin.R
+import ru.cyrolin.models.TrustItem
 import ru.cyrolin.theme.helveticaNeueCyr
 
 /** The shop's service promises under an accessory's card: delivery, warranty, payment, return. */
@@ -20,13 +20,8 @@ fun ProductCardServicesBlock() {
         modifier = Modifier.padding(horizontal = 37.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        listOf(
-            R.string.product_card_trusts_one_describe,
-            R.string.product_card_trusts_two_describe,
-            R.string.product_card_trusts_three_describe,
-            R.string.product_card_trusts_four_describe
-        ).forEach {
-            Text(text = stringResource(it), color = Color.White, fontSize = 15.sp, fontFamily = helveticaNeueCyr)
+        TrustItem.createMock().forEach {
+            Text(text = stringResource(it.text), color = Color.White, fontSize = 15.sp, fontFamily = helveticaNeueCyr)
         }
     }
 }

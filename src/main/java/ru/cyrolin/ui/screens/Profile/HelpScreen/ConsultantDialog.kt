@@ -50,7 +50,7 @@ import ru.cyrolin.ui.views.compose.BorkGradientBox
 
 @Composable
 fun ConsultantDialog(
-    consultant: ProfileConsultantDesignModel,
+    consultant: ProfileConsultantDesignModel?,
     closeDialog: () -> Unit = ConsultantDialogConsultantDialogClosure
 ) {
     val activity = LocalContext.current as Activity
