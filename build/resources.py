@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
 """Build step (generate-sources): unpacks the AARs, makes their classes one classpath folder,
-rewrites the library res that aapt v1 rejects, and runs aapt once over the app's and the
-libraries' res. Writes target/aar-classes, target/generated-sources/r (R.java of every package),
+rewrites the library res that aapt v1 rejects, merges the libraries' manifests into the app's and
+runs aapt once over the app's and the libraries' res. Writes target/aar-classes,
+target/generated-sources/r (R.java of every package), target/merged-manifest/AndroidManifest.xml,
 target/resources.ap_ and Robolectric's test_config.properties."""
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -80,6 +82,54 @@ def rewrite_res(src, dest):
             open(out, 'w', encoding='utf-8').write(text)
 
 
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+TOOLS = '{http://schemas.android.com/tools}'
+
+
+def merge_manifests():
+    """Merges the libraries' manifests into the app's as the Android manifest merger does: their
+    permissions and application components join the app's (${applicationId} is the app's
+    package), an element of a name already there merges its children into that one, and an
+    element the app marks tools:node="remove" stays out (App initialises WorkManager itself)."""
+    ET.register_namespace('android', ANDROID[1:-1])
+    ET.register_namespace('tools', TOOLS[1:-1])
+    app = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+    out = os.path.join(TARGET, 'merged-manifest', 'AndroidManifest.xml')
+    root = ET.parse(app).getroot()
+    package = root.get('package')
+    application = root.find('application')
+
+    def merge_into(parent, element):
+        name = element.get(ANDROID + 'name')
+        same = [e for e in parent if e.tag == element.tag and name and e.get(ANDROID + 'name') == name]
+        if not same:
+            parent.append(element)
+            return
+        if same[0].get(TOOLS + 'node') == 'remove':
+            return
+        for child in list(element):
+            if child.tag in ('meta-data', 'intent-filter') and child.get(ANDROID + 'name') is None:
+                same[0].append(child)
+            else:
+                merge_into(same[0], child)
+
+    for manifest in sorted(glob.glob(os.path.join(TARGET, 'aars', '*', 'AndroidManifest.xml'))):
+        text = open(manifest, encoding='utf-8').read().replace('${applicationId}', package)
+        lib = ET.fromstring(text)
+        for element in lib:
+            if element.tag in ('permission', 'uses-permission'):
+                merge_into(root, element)
+        for element in lib.findall('application/*'):
+            merge_into(application, element)
+    for parent in root.iter():
+        for element in list(parent):
+            if element.get(TOOLS + 'node') == 'remove':
+                parent.remove(element)
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    ET.ElementTree(root).write(out, encoding='utf-8', xml_declaration=True)
+    return out
+
+
 def run_aapt():
     res_dirs, packages = [], list(APP_PACKAGES)
     for lib in sorted(glob.glob(os.path.join(TARGET, 'aars', '*'))):
@@ -96,6 +146,7 @@ def run_aapt():
     for stub in sorted(glob.glob(os.path.join(ROOT, 'stubs', '*', 'res'))):
         res_dirs.append(stub)
         packages.append(open(os.path.join(os.path.dirname(stub), 'package')).read().strip())
+    manifest = merge_manifests()
     gen = os.path.join(TARGET, 'generated-sources', 'r')
     apk = os.path.join(TARGET, 'resources.ap_')
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
@@ -103,7 +154,7 @@ def run_aapt():
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_resource_apk=%s\n' % apk)
-        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'))
+        f.write('android_merged_manifest=%s\n' % manifest)
         f.write('android_merged_assets=%s\n' % assets)
         f.write('android_custom_package=ru.cyrolin\n')
     inputs = [os.path.join(ROOT, 'src', 'main')] + glob.glob(os.path.join(ROOT, 'stubs', '*')) + [os.path.join(TARGET, 'aars', '.stamp')]
@@ -114,7 +165,7 @@ def run_aapt():
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
+           '-M', manifest,
            '-S', stage_app_res()]
     for res in res_dirs:
         cmd += ['-S', res]

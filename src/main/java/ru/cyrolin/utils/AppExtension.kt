@@ -103,8 +103,10 @@ inline fun NavController.navigateWithArgs(
     val arguments = bundleOf().apply(builder)
     Log.i("NAV", "\n$route\n$arguments")
 
+    // The entry's own bundle: its `arguments` getter hands out a copy since navigation 2.6.
     currentBackStackEntry?.apply {
-        this.arguments?.apply { this.putAll(arguments) }
+        (NavBackStackEntry::class.java.getDeclaredField("immutableArgs").apply { isAccessible = true }
+            .get(this) as Bundle?)?.apply { this.putAll(arguments) }
     }
 }
 

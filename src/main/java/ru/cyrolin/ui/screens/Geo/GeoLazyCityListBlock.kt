@@ -43,9 +43,9 @@ fun GeoLazyCityListBlock(
                 count = citySuggestionList.size,
                 key = null,
                 contentType = { index -> citySuggestionList[index]; null },
-                itemContent = GeoLazyCityListBlockGeoLazyCityListBlockInvokeInlinedItemsIndexedDefaultClosure2x1x3(
+                itemContent = { index -> GeoLazyCityListBlockGeoLazyCityListBlockInvokeInlinedItemsIndexedDefaultClosure2x1x3(
                     citySuggestionList, citySuggestionList, rowSelected, selectedIndex, query
-                )
+                )(this, index) }
             )
         }
     }

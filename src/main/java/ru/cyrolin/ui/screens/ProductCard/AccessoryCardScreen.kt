@@ -142,36 +142,36 @@ fun AccessoryCardBlock(
     ) {
         accessory.header?.let { header ->
             item(
-                content = AccessoryCardScreenAccessoryCardBlockClosure6x1x1(
+                content = { AccessoryCardScreenAccessoryCardBlockClosure6x1x1(
                     header,
                     accessory,
                     pagerState,
                     buyClick,
                     backToCatalog,
                     showDesignAwardDialog
-                )
+                )(this) }
             )
         }
         accessory.compatibleProducts?.let { accessoryModel ->
             item(
-                content = AccessoryCardScreenAccessoryCardBlockClosure6x2x1(
+                content = { AccessoryCardScreenAccessoryCardBlockClosure6x2x1(
                     accessoryModel,
                     moveToOtherProductCard
-                )
+                )(this) }
             )
         }
         accessory.features?.let { accessoryFeatures ->
-            item(content = AccessoryCardScreenAccessoryCardBlockClosure6x3x1(accessoryFeatures))
+            item(content = { AccessoryCardScreenAccessoryCardBlockClosure6x3x1(accessoryFeatures)(this) })
         }
         accessory.specificationModel?.let { specification ->
             if (specification.isReady()) {
                 item(
                     key = "specification",
-                    content = AccessoryCardScreenAccessoryCardBlockClosure6x4x1(
+                    content = { AccessoryCardScreenAccessoryCardBlockClosure6x4x1(
                         specification,
                         contentListState,
                         scope
-                    )
+                    )(this) }
                 )
             }
         }

@@ -126,7 +126,7 @@ internal fun DeviceWidget(
                 shape = RoundedCornerShape(size = 8.dp),
                 backgroundColor = Color(0x66000000),
                 elevation = 0.dp,
-                content = RecipeSearchByDeviceScreenDeviceWidgetClosure1x1x1(item)
+                content = { RecipeSearchByDeviceScreenDeviceWidgetClosure1x1x1(item)() }
             )
             Text(
                 text = item.title,

@@ -27,11 +27,11 @@ internal class RecipeSearchByDeviceScreenRecipeSearchByDeviceUIClosure4x1(
     override fun invoke(scope: LazyListScope) {
         with(scope) {
 
-            item(content = RecipeSearchByDeviceScreenRecipeSearchByDeviceUIClosure4x1x1(navigateUp, dirty))
+            item(content = { RecipeSearchByDeviceScreenRecipeSearchByDeviceUIClosure4x1x1(navigateUp, dirty)(this) })
 
-            item(content = RecipeSearchByDeviceScreenRecipeSearchByDeviceUIClosure4x1x2(
+            item(content = { RecipeSearchByDeviceScreenRecipeSearchByDeviceUIClosure4x1x2(
                 deviceCategories, onDeviceCategoryClicked, dirty
-            ))
+            )(this) })
 
             item {
                 LazyRow(
