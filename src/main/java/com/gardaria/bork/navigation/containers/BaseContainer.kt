@@ -39,7 +39,8 @@ abstract class BaseContainer : Fragment(), NavGraphContainer {
                 .replace(view.id, NavHostFragment.create(navGraphId), navigationKey)
                 .commitNow()
         }
-        val navGraphName = navController?.graph?.label?.toString()
+        // The nav host exists now (created, its view still to come): observe under its graph's label.
+        val navGraphName = navHostFragment?.navController?.graph?.label?.toString()
         BorkNavigation.observe(navGraphName, viewLifecycleOwner, ::navigate)
     }
 

@@ -9,11 +9,11 @@ import kotlin.reflect.KFunction1
 
 object BorkNavigation {
 
-    private val recipesNavigationLiveEvent = LiveEvent<NavigationData>()
-    private val kitchenNavigationLiveEvent = LiveEvent<NavigationData>()
-    private val catalogNavigationLiveEvent = LiveEvent<NavigationData>()
-    private val profileNavigationLiveEvent = LiveEvent<NavigationData>()
-    private val loginNavigationLiveEvent = LiveEvent<NavigationData>()
+    private val recipesNavigationLiveEvent = LiveEvent<NavigationData?>()
+    private val kitchenNavigationLiveEvent = LiveEvent<NavigationData?>()
+    private val catalogNavigationLiveEvent = LiveEvent<NavigationData?>()
+    private val profileNavigationLiveEvent = LiveEvent<NavigationData?>()
+    private val loginNavigationLiveEvent = LiveEvent<NavigationData?>()
 
     var lastDestination: NavigationData? = null
         set(value) {
@@ -53,7 +53,7 @@ object BorkNavigation {
         }
     }
 
-    private fun getNavigationLiveData(navGraphDisplayedName: String?): LiveEvent<NavigationData>? {
+    private fun getNavigationLiveData(navGraphDisplayedName: String?): LiveEvent<NavigationData?>? {
         return when (navGraphDisplayedName) {
             "recipies_nav_graph" -> recipesNavigationLiveEvent
             "kitchen_nav_graph" -> kitchenNavigationLiveEvent
