@@ -12,11 +12,14 @@ class PhoneVisualTransformation(private val mask: String = PHONE_MASK) : VisualT
         val original = text.text
         val masked = maskedPhone(original, mask)
         val offsetMapping = object : OffsetMapping {
+            // Counted by the mask's '#' places: a mask may hold digits of its own ("+7 ###...")
             override fun originalToTransformed(offset: Int): Int =
-                positionAfterDigits(masked, original.take(offset).count(Char::isDigit))
+                original.take(offset).count(Char::isDigit).let { digits ->
+                    if (digits == 0) 0 else mask.indices.filter { mask[it] == '#' }.getOrNull(digits - 1)?.plus(1) ?: masked.length
+                }.coerceAtMost(masked.length)
 
             override fun transformedToOriginal(offset: Int): Int =
-                positionAfterDigits(original, masked.take(offset).count(Char::isDigit))
+                positionAfterDigits(original, mask.take(offset).count { it == '#' })
         }
         return TransformedText(AnnotatedString(masked), offsetMapping)
     }

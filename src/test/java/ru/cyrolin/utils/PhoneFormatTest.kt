@@ -17,6 +17,15 @@ class PhoneFormatTest {
     }
 
     @Test
+    fun maskWithItsOwnCountryCodeShowsTheTypedTenDigits() {
+        val transformed = PhoneVisualTransformation("+7 ### ###-##-##").filter(AnnotatedString("9161234567"))
+        assertEquals("+7 916 123-45-67", transformed.text.text)
+        // the cursor after the 4th digit stands after "+7 916 1"
+        assertEquals(8, transformed.offsetMapping.originalToTransformed(4))
+        assertEquals(4, transformed.offsetMapping.transformedToOriginal(8))
+    }
+
+    @Test
     fun partialInputStopsAtTheLastDigit() {
         assertEquals("+7 999", PhoneVisualTransformation().filter(AnnotatedString(" 7999")).text.text)
         assertEquals("", PhoneVisualTransformation().filter(AnnotatedString(" ")).text.text)

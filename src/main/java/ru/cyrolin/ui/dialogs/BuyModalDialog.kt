@@ -230,7 +230,7 @@ internal fun BuyModalDialogContent(
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     keyboardActions = KeyboardActions(onAny = { focusManager.clearFocus() }),
                     singleLine = true,
-                    visualTransformation = PhoneVisualTransformation(),
+                    visualTransformation = PhoneVisualTransformation("+7 ### ###-##-##"),
                     cursorBrush = SolidColor(Black),
                     decorationBox = { innerTextField ->
                         Box(

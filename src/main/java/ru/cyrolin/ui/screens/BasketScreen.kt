@@ -2,7 +2,6 @@ package ru.cyrolin.ui.screens
 
 import android.net.Uri
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.Image
@@ -34,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.gardaria.bork.models.DeeplinkModel
+import kotlin.jvm.internal.Ref
 import ru.cyrolin.R
 import ru.cyrolin.models.ViewRefDesignModel
 import ru.cyrolin.theme.helveticaNeueCyr
@@ -87,7 +87,7 @@ fun BasketScreenRender(
     moveBackToHome: () -> Unit,
     navigateToViewRef: (String, ViewRefDesignModel) -> Unit,
 ) {
-    var mustBackToHome = rememberSaveable { false }
+    val mustBackToHome = rememberSaveable { Ref.BooleanRef() }
     val scrollState = rememberScrollState()
     val webView = remember { mutableStateOf<WebView?>(null) }
     val context = LocalContext.current
@@ -111,12 +111,9 @@ fun BasketScreenRender(
 
     BorkGradientBox(modifier = Modifier.fillMaxSize()) {
         AndroidView(
-            factory = {
-                WebView(context).apply {
-                    webViewClient = WebViewClient()
-                    webView.value = this
-                }
-            },
+            factory = BasketScreenWebViewFactory(urlToRender, webView, vm, { url, viewRef ->
+                viewRef?.let { navigateToViewRef(url, it) }
+            }, context, mustBackToHome, moveBackToHome),
             update = remember(urlToRender) {
                 { view: WebView -> view.loadUrl(urlToRender, WEBVIEW_HEADER) }
             }

@@ -38,6 +38,7 @@ import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardFloating
 import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardGalleryBlock
 import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardHeaderBlock
 import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardRecommendedBlock
+import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardServicesBlock
 import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardSpecialOfferBlock
 import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductCardSpecsBlock
 import ru.cyrolin.ui.screens.ProductCard.ProductCardSections.ProductGalleryVideoBlock
@@ -64,7 +65,8 @@ fun ProductCardScreen(
 ) {
     val product: ProductCardGraphModel =
         catalogViewModel?.productCardScreenDataLive?.observeAsState()?.value ?: return
-    val preorders = orderViewModel?.ordersLiveList?.observeAsState()?.value.orEmpty()
+    // A copy: OrdersLiveData posts the same list, which would let the header skip its recomposition
+    val preorders = orderViewModel?.ordersLiveList?.observeAsState()?.value.orEmpty().toList()
     val header = product.headerModel
 
     val pagerState = rememberPagerState()
@@ -127,6 +129,7 @@ fun ProductCardScreen(
                 ProductPaymentsSection(product.paymentModel)
                 ProductDeliverySection(product.deliveryModel)
             }
+            item { ProductCardServicesBlock() }
             item(content = ComposableSingletonsProductCardScreen.lambda_1)
         }
 

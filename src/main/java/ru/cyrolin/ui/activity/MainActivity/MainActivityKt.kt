@@ -55,6 +55,7 @@ import ru.cyrolin.ui.activity.MainActivity.compose.MainActivityToolbar
 import ru.cyrolin.ui.activity.MainActivity.compose.MainRecipesToolbar
 import ru.cyrolin.ui.dialogs.Bouquet.SearchDialog
 import ru.cyrolin.ui.dialogs.DesignAwardDialog
+import ru.cyrolin.ui.dialogs.DesignProductAwardsDialog
 import ru.cyrolin.ui.dialogs.search.SearchViewModel
 import ru.cyrolin.ui.screens.Authorization.AuthorizationViewModel
 import ru.cyrolin.ui.screens.Basket.BasketTabViewModel
@@ -453,6 +454,7 @@ private fun MainContent(
 
 
     AnimatedVisibility(visible = isShowedDesignAwardDialog != null) {
+        isShowedDesignAwardDialog?.let { DesignProductAwardsDialog(it) { DesignAwardDialog.showDesignAwardDialog.value = null } }
     }
 
     AnimatedVisibility(visible = isShowedCityChangeDialog.value ?: false) {

@@ -37,7 +37,7 @@ class OrderRepository @Inject constructor(private val orderApi: OrderApi) {
 
     fun sendCheckSupply(phone: String, name: String, email: String, productId: Int, callback: (Boolean) -> Unit) {
         CoroutineScope(errorHandler).launch {
-            val response = orderApi.orderPreorder(productId.toString(), phone, name=name, mail=email)
+            val response = orderApi.orderCheckSupply(productId.toString(), phone, name=name, mail=email)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     callback(response.code() in 200..299)

@@ -71,7 +71,6 @@ fun BorkButtonWire(
     OutlinedButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = false,
         shape = shape,
         border = stroke,
         colors = colors
