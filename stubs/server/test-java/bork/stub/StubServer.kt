@@ -299,7 +299,7 @@ class StubServer(
                 var list = data.getAsJsonArray("devices").map { it.asJsonObject }
                 call.param("id")?.let { v -> list = list.filter { it.get("id").asString == v } }
                 call.param("name")?.lowercase()?.let { v -> list = list.filter { it.get("name").asString.lowercase().contains(v) } }
-                call.param("class.code")?.let { v -> list = list.filter { it.getAsJsonObject("class").get("code").asString == v } }
+                call.param("class.code")?.takeIf { it.isNotEmpty() }?.let { v -> list = list.filter { it.getAsJsonObject("class").get("code").asString == v } }
                 call.param("smart")?.let { v -> list = list.filter { it.get("smart").asBoolean == v.toBoolean() } }
                 send(out, 200, page(call, "devices", list.map { device(it, user) }))
             }
@@ -377,8 +377,8 @@ class StubServer(
     private fun device(device: JsonObject, user: User?) = device.deepCopy().apply {
         remove("firmwares")
         addProperty("inCollection", user?.devices?.containsKey(device.get("id").asString) == true)
-        getAsJsonObject("firmware")?.let { firmware ->
-            firmware.getAsJsonObject("file")?.let { it.addProperty("url", absolute(it.get("url").asString)) }
+        (get("firmware") as? JsonObject)?.let { firmware ->
+            (firmware.get("file") as? JsonObject)?.let { it.addProperty("url", absolute(it.get("url").asString)) }
         }
     }
 

@@ -1,12 +1,13 @@
 package ru.cyrolin.navigation
 
 import androidx.navigation.NavHostController
+import ru.cyrolin.utils.ownArguments
 
 internal class RecipesNavigationTabRecipeCollectionScreenDestinationClosure1x1(
     private val navController: NavHostController
 ) : (String) -> Unit {
     override fun invoke(recipeId: String) {
-        navController.currentBackStackEntry?.arguments?.putString("recipeId", recipeId)
+        navController.currentBackStackEntry?.ownArguments?.putString("recipeId", recipeId)
         navController.navigate("recipeDetailsScreen")
     }
 }

@@ -3,12 +3,13 @@ package ru.cyrolin.navigation
 import androidx.navigation.NavHostController
 
 import ru.cyrolin.ui.screens.Recipe.Details.model.RecipeDetails
+import ru.cyrolin.utils.ownArguments
 
 internal class RecipesNavigationTabRecipePostStepsScreenDestinationClosure1x1(
     private val navController: NavHostController
 ) : (RecipeDetails, Int) -> Unit {
     override fun invoke(details: RecipeDetails, grade: Int) {
-        navController.currentBackStackEntry?.arguments?.apply {
+        navController.currentBackStackEntry?.ownArguments?.apply {
             putParcelable("recipeDetails", details)
             putInt("recipeGrade", grade)
         }

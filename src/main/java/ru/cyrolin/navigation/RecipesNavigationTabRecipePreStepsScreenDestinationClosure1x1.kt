@@ -3,6 +3,7 @@ package ru.cyrolin.navigation
 import android.os.Parcelable
 import androidx.navigation.NavHostController
 import ru.cyrolin.ui.screens.Recipe.Details.model.RecipeDetails
+import ru.cyrolin.utils.ownArguments
 
 // Hands the recipe to the steps screen through the current entry's arguments
 internal class RecipesNavigationTabRecipePreStepsScreenDestinationClosure1x1(
@@ -10,7 +11,7 @@ internal class RecipesNavigationTabRecipePreStepsScreenDestinationClosure1x1(
 ) : (RecipeDetails) -> Unit {
     override fun invoke(details: RecipeDetails) {
         run {
-            navController.currentBackStackEntry?.arguments?.putParcelable("recipeDetails", details as Parcelable)
+            navController.currentBackStackEntry?.ownArguments?.putParcelable("recipeDetails", details as Parcelable)
         }
         navController.navigate("recipeStepsScreen")
     }

@@ -103,12 +103,12 @@ inline fun NavController.navigateWithArgs(
     val arguments = bundleOf().apply(builder)
     Log.i("NAV", "\n$route\n$arguments")
 
-    // The entry's own bundle: its `arguments` getter hands out a copy since navigation 2.6.
-    currentBackStackEntry?.apply {
-        (NavBackStackEntry::class.java.getDeclaredField("immutableArgs").apply { isAccessible = true }
-            .get(this) as Bundle?)?.apply { this.putAll(arguments) }
-    }
+    currentBackStackEntry?.ownArguments?.putAll(arguments)
 }
+
+// The entry's own bundle: its `arguments` getter hands out a copy since navigation 2.6.
+val NavBackStackEntry.ownArguments: Bundle?
+    get() = NavBackStackEntry::class.java.getDeclaredField("immutableArgs").apply { isAccessible = true }.get(this) as Bundle?
 
 inline fun <reified T> loadFromAssetsJson(filename: String): T? {
     val bufferedReader: BufferedReader = Resources.getSystem().assets.open(filename).bufferedReader()

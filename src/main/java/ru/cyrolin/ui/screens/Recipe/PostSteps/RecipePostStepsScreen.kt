@@ -110,7 +110,6 @@ fun RecipePostStepsUI(
                 },
                 onClick = {
                     navigateToFeedback(item!!, selectedGrade)
-                    navigateUpToCatalog()
                 }
             )
 

@@ -23,10 +23,10 @@ class CompilationSource(
             // Categories are shown two per row
             LoadResult.Page(
                 data = data.chunked(CHUNK_SIZE).map { chunk ->
-                    Pair(chunk[CHUNK_FIRST_INDEX], chunk[CHUNK_SECOND_INDEX])
+                    Pair(chunk[CHUNK_FIRST_INDEX], chunk.getOrNull(CHUNK_SECOND_INDEX)) as Pair<RecipeCategory, RecipeCategory>
                 },
                 prevKey = if (page == DEFAULT_KEY) null else page - 1,
-                nextKey = page + 1
+                nextKey = if (page * params.loadSize < response.totalItems) page + 1 else null
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
