@@ -15,12 +15,14 @@ import com.chibatching.kotpref.gsonpref.gson
 import com.google.gson.GsonBuilder
 import com.gardaria.bork.RecipeApplicationProvider
 import com.gardaria.bork.RecipesAppWrapper
+import com.gardaria.bork.utils.NotificationService
 import com.yandex.metrica.push.YandexMetricaPush
 import com.yausername.youtubedl_android.YoutubeDL
 import com.yausername.youtubedl_android.YoutubeDLException
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import ru.cyrolin.analytics.AnalyticsModuleManager
+import ru.cyrolin.ui.activity.MainActivity.MainActivity
 import ru.cyrolin.utils.NetworkLiveData
 
 @HiltAndroidApp
@@ -82,6 +84,7 @@ class App : Hilt_App(), Configuration.Provider, RecipeApplicationProvider {
 
     private fun initRecipeApp() {
         recipeRecipesAppWrapper = RecipesAppWrapper(this)
+        NotificationService.intentActivityClass = MainActivity::class.java
     }
 
     private fun initNetworkLiveData() {

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -29,8 +31,11 @@ import ru.cyrolin.ui.activity.SplashActivity.SplashActivity
  */
 object AppDriver {
 
-    /** Starts the app for a returning user (onboarding, city and location answered before). */
-    fun start(onSplash: (SplashActivity) -> Unit = {}): MainActivity {
+    /**
+     * Starts the app for a returning user (onboarding, city and location answered before), from
+     * the launcher or, given a [link], as a browser opens one of the site's links.
+     */
+    fun start(link: String? = null, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
         OnboardKotprefModel.isFirstLaunch = false
         GeoKotprefModel.citySelected = true
         GeoKotprefModel.isCitySelectionShowed = true
@@ -45,7 +50,8 @@ object AppDriver {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val launcher = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
             .setClassName(app, SplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         onSplash(splash)
@@ -113,6 +119,12 @@ object AppDriver {
             return null
         }
         return walk(root)
+    }
+
+    /** Presses the back key in the topmost window (a dialog's, else the activity's). */
+    fun back() {
+        val top = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** Waits until every one of [expected] shows, and gives the texts then on the screen. */

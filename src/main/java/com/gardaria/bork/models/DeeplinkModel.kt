@@ -47,18 +47,22 @@ open class DeeplinkModel(
     class UserAgreement(url: String) : DeeplinkModel(url)
     class VipSubscription(url: String) : DeeplinkModel(url)
 
+    /** Ссылки на рецепты открывает модуль рецептов, остальные магазин */
+    val isRecipeModuleLink get() = this is Recipe || this is Recipes
+
     companion object {
         fun Intent.toDeeplinkModel() = dataString?.let { DeeplinkModel(it) }
 
         /**
-         * Разбирает ссылку из [intent] по первому сегменту пути; ссылка без пути ведёт на главную,
-         * неизвестный путь остаётся общим [DeeplinkModel] и разрешается сервером
+         * Разбирает ссылку из [intent] по первому сегменту пути (после "eShop" у страниц магазина);
+         * ссылка без пути ведёт на главную, неизвестный путь остаётся общим [DeeplinkModel] и
+         * разрешается сервером
          */
         @JvmName("fromIntent")
         fun toDeeplinkModel(intent: Intent?): DeeplinkModel? {
             val url = intent?.dataString ?: return null
             val segments = runCatching { Uri.parse(url).pathSegments }.getOrNull()
-                ?.map { it.lowercase() }
+                ?.map { it.lowercase() }?.let { if (it.firstOrNull() == "eshop") it.drop(1) else it }
                 ?: return DeeplinkModel(url)
             return when (segments.firstOrNull()) {
                 null -> Main(url)
@@ -73,6 +77,8 @@ open class DeeplinkModel(
                 "product" -> ProductPage(url)
                 "qa", "faq" -> QandA(url)
                 "recipes" -> if (segments.size > 1) Recipe(url) else Recipes(url)
+                "to" -> Recipe(url)
+                "tags" -> Recipes(url)
                 "agreement" -> UserAgreement(url)
                 "vip" -> VipSubscription(url)
                 else -> DeeplinkModel(url)

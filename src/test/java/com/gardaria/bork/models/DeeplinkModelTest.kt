@@ -24,6 +24,9 @@ class DeeplinkModelTest {
         assertTrue(parse("https://www.shop.example/Catalog/kitchen/") is DeeplinkModel.ProductCategory)
         assertTrue(parse("https://www.shop.example/recipes/") is DeeplinkModel.Recipes)
         assertTrue(parse("https://www.shop.example/recipes/42/") is DeeplinkModel.Recipe)
+        assertTrue(parse("https://www.shop.example/eShop/catalog/blenders/b810/") is DeeplinkModel.ProductCategory)
+        assertTrue(parse("https://www.shop.example/to/syrniki") is DeeplinkModel.Recipe)
+        assertTrue(parse("https://www.shop.example/tags/5") is DeeplinkModel.Recipes)
         assertEquals(DeeplinkModel::class, parse("https://www.shop.example/unknown/page/")!!::class)
         assertNull(parse(null))
     }

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.app.ActivityCompat
 import androidx.navigation.compose.rememberNavController
@@ -12,6 +15,8 @@ import com.gardaria.bork.fragments.loggedIdFragment.RecipesModuleFragment
 import com.gardaria.bork.models.EventWebView
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cyrolin.R
+import ru.cyrolin.controllers.BottombarController
+import ru.cyrolin.controllers.ToolbarController
 import ru.cyrolin.ui.screens.Basket.BasketTabViewModel
 import ru.cyrolin.viewmodels.PermissionsViewModel
 
@@ -30,8 +35,13 @@ class MainActivity : Hilt_MainActivity(), RecipesModuleContainer {
     private val permissionsViewModel: PermissionsViewModel by viewModels()
     private val basketViewModel: BasketTabViewModel by viewModels()
 
+    /** The intent whose link the shell opens: the starting one, then each new one. */
+    var linkIntent: Intent? by mutableStateOf(null)
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        linkIntent = intent
         setContentView(R.layout.activity_main)
         supportFragmentManager.beginTransaction()
             .replace(R.id.recipesModuleContainer, recipesModuleFragment)
@@ -44,6 +54,8 @@ class MainActivity : Hilt_MainActivity(), RecipesModuleContainer {
 
             LaunchedEffect(mainNavController) {
                 recipesModuleController = RecipesModuleController(this@MainActivity, mainNavController, recipesModuleFragment, basketViewModel)
+                mainNavController.addOnDestinationChangedListener(BottombarController)
+                mainNavController.addOnDestinationChangedListener(ToolbarController)
                 RecipesDeeplinkAction(this@MainActivity)()
             }
 
@@ -54,6 +66,7 @@ class MainActivity : Hilt_MainActivity(), RecipesModuleContainer {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        linkIntent = intent
         if (::recipesModuleController.isInitialized) {
             recipesModuleController.checkDeeplinkIntent(intent)
         }

@@ -251,7 +251,7 @@ fun MainActivityContent(
         }
     }
 
-    LaunchedEffect(isMainContentVisible) {
+    LaunchedEffect(isMainContentVisible, activity.linkIntent) {
         if(isMainContentVisible) {
             Log.i("SHARING", "mainViewModel.navigateToApplink")
             val deeplinkModel = DeeplinkModel.toDeeplinkModel(activity.intent) ?: return@LaunchedEffect
@@ -310,6 +310,7 @@ fun MainActivityContent(
                     is DeeplinkModel.VipSubscription -> {
                         mainNavController.navigateVipScreenByDeeplink(uri)
                     }
+                    else -> mainNavController.navigateCatalogByDeeplink(deeplinkModel, viewRef)
                 }
 
 
@@ -446,9 +447,7 @@ private fun MainContent(
     }
 
     AnimatedVisibility(visible = isShowedConsultantDialog.value ?: false) {
-        ConsultantDialog(ToolbarController.consultantData.value) {
-            profileViewModel.showConsultantDialog()
-        }
+        ConsultantDialog(ToolbarController.consultantData.value, HideConsultantDialogAction(profileViewModel))
     }
 
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 import ru.cyrolin.R
 import ru.cyrolin.theme.helveticaNeueCyr
 import ru.cyrolin.ui.dialogs.error.ErrorDialogContent
+import ru.cyrolin.utils.NetworkLiveData
 import ru.cyrolin.utils.ServerError
 import ru.cyrolin.utils.ServerErrorLiveData
 
@@ -52,9 +54,10 @@ fun ServiceUnavaibleDialogContent(activity: Activity, serverError: ServerError) 
     )
 }
 
-/** Плашка о смене состояния сети поверх экрана */
+/** Плашка поверх экрана, пока сети нет; вернувшаяся сеть показывает [text], пока плашка исчезает */
 @Composable
 fun NetworkLostDialogContent(activity: Activity, text: String) {
+    val isNetworkAvailable = NetworkLiveData.observeAsState().value == true
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -62,7 +65,7 @@ fun NetworkLostDialogContent(activity: Activity, text: String) {
             .padding(horizontal = 16.dp, vertical = 12.dp)
     ) {
         Text(
-            text = text,
+            text = if (isNetworkAvailable) text else activity.getString(R.string.dialog_error_not_connected_title),
             modifier = Modifier.fillMaxWidth(),
             color = Color.White,
             fontSize = 14.sp,

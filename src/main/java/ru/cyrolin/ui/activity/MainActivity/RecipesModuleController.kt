@@ -9,6 +9,7 @@ import com.gardaria.bork.base.ActivityInteractionsListener
 import com.gardaria.bork.data.notification.CookingFinishToKitchenNotificationBuilder
 import com.gardaria.bork.data.notification.CookingFinishToStepsNotificationBuilder
 import com.gardaria.bork.fragments.loggedIdFragment.RecipesModuleFragment
+import com.gardaria.bork.models.DeeplinkModel
 import com.gardaria.bork.models.EventWebView
 import com.gardaria.bork.navigation.androidx.livedata.BorkNavigation
 import com.gardaria.bork.utils.GpsUtils
@@ -64,13 +65,11 @@ class RecipesModuleController(
                 CookingFinishToKitchenNotificationBuilder.COOKING_FINISH,
                 CookingFinishToStepsNotificationBuilder.STEPS_FINISH,
             )
-        val dataString = intent.dataString ?: ""
         if (notificationActions.contains(intent.action) ||
-            dataString.contains("app.appliance.example") ||
-            dataString.contains("www.appliance.example")
+            DeeplinkModel.toDeeplinkModel(intent)?.isRecipeModuleLink == true
         ) {
-            recipesModuleFragment.onNewIntent(intent)
             BottombarController.changeTab(mainNavController, TabScreen.Recipes)
+            recipesModuleFragment.onNewIntent(intent)
         }
     }
 

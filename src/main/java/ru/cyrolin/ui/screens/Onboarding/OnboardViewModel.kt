@@ -6,7 +6,6 @@ import androidx.lifecycle.map
 
 import javax.inject.Inject
 
-import ru.cyrolin.OnboardKotprefModel
 import ru.cyrolin.models.OnboardScreenGraphModel
 
 class OnboardViewModel @Inject constructor(val repository: OnboardRepository): ViewModel(), OnboardingVisibilityController {
@@ -20,9 +19,8 @@ class OnboardViewModel @Inject constructor(val repository: OnboardRepository): V
             hideOnboard()
     }
 
-    /** Онбординг пройден или пропущен: больше он не показывается */
+    /** Онбординг пройден или пропущен; первый запуск закрывает главный экран, предложив вход */
     fun moveToNext() {
-        OnboardKotprefModel.isFirstLaunch = false
         hideOnboard()
     }
 }
