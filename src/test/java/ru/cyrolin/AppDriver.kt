@@ -10,12 +10,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -119,6 +121,24 @@ object AppDriver {
             return null
         }
         return walk(root)
+    }
+
+    /** Types [text] into the first text field of the topmost window that has one (Compose or an EditText). */
+    fun type(text: String, millis: Long = 15_000) {
+        fun field(v: View): (() -> Unit)? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is ViewRootForTest) {
+                fun find(n: SemanticsNode): SemanticsNode? =
+                    if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull(::find)
+                find(v.semanticsOwner.unmergedRootSemanticsNode)?.let { n ->
+                    return { n.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+                }
+            }
+            if (v is EditText) return { v.setText(text) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) field(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        waitFor(millis) { draw(); windows().asReversed().firstNotNullOfOrNull(::field) }()
     }
 
     /** Presses the back key in the topmost window (a dialog's, else the activity's). */

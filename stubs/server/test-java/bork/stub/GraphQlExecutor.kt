@@ -168,8 +168,8 @@ class GraphQlExecutor(private val server: StubServer) {
     private fun profile(session: Session?): JsonElement {
         val user = session?.user ?: throw GraphQlError(401, "Not authenticated")
         val profile = server.graphData.getAsJsonObject("profile").deepCopy()
-        // An anonymous user has no personal info.
-        if (user.phone == null) profile.add("personalInfo", JsonNull.INSTANCE)
+        // An anonymous user has no personal info and no consultant.
+        if (user.phone == null) listOf("personalInfo", "consultant").forEach { profile.add(it, JsonNull.INSTANCE) }
         else profile.getAsJsonObject("personalInfo").addProperty("phone", user.phone)
         val devices = user.devices.keys.mapNotNull { server.device(it) }
         profile.getAsJsonObject("devices").add("items", typed(

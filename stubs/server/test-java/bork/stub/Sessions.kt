@@ -17,11 +17,11 @@ class User(val phone: String?) {
     val orders = ArrayList<Map<String, String>>()
 }
 
-class Session(val user: User, val expiresAt: Long) {
+/** One sign-in's tokens; a refresh keeps its portal cookie. */
+class Session(val user: User, val expiresAt: Long, val refreshExpiresAt: Long, val portalCookie: String = "PORTAL_SESSION=" + token()) {
     val accessToken = token()
     val refreshToken = token()
     val homeToken = token()
-    val portalCookie = "PORTAL_SESSION=" + token()
 
     fun toGraph() = JsonObject().apply {
         addProperty("__typename", "Token")
@@ -52,11 +52,14 @@ class Session(val user: User, val expiresAt: Long) {
 }
 
 /**
- * Tokens live [accessSeconds]; a refresh gives a new session of the same user and retires the old
- * one. A phone code is made per phone and written to [sms] as the SMS would be sent.
+ * Access tokens live [accessSeconds], refresh tokens and the portal cookie [refreshSeconds]. A
+ * refresh gives a new session of the same user with the same portal cookie; the refresh token
+ * stays valid until it expires, as the app refreshes with it from parallel calls. A phone code is
+ * made per phone and written to [sms] as the SMS would be sent.
  */
 class Sessions(
     private val accessSeconds: Long,
+    private val refreshSeconds: Long,
     private val sms: (String) -> Unit,
     private val clock: () -> Long = System::currentTimeMillis
 ) {
@@ -71,16 +74,16 @@ class Sessions(
     /** The live session of an access, home or portal token; otherwise a 401. */
     fun check(token: String?): Session {
         val session = token?.let { byToken[it] } ?: throw GraphQlError(401, "Unknown token")
-        if (clock() >= session.expiresAt) throw GraphQlError(401, "Token expired")
+        if (clock() >= if (token == session.portalCookie) session.refreshExpiresAt else session.expiresAt) throw GraphQlError(401, "Token expired")
         return session
     }
 
     fun find(token: String?): Session? = runCatching { check(token) }.getOrNull()
 
     fun refresh(refreshToken: String?): Session? {
-        val old = refreshToken?.let { byRefresh.remove(it) } ?: return null
-        listOf(old.accessToken, old.homeToken, old.portalCookie).forEach { byToken.remove(it) }
-        return open(old.user)
+        val old = refreshToken?.let { byRefresh[it] }?.takeIf { clock() < it.refreshExpiresAt } ?: return null
+        listOf(old.accessToken, old.homeToken).forEach { byToken.remove(it) }
+        return open(old.user, old.portalCookie)
     }
 
     fun sendCode(phone: String) {
@@ -95,8 +98,10 @@ class Sessions(
         return open(users.getOrPut(normal(phone)) { User(phone) })
     }
 
-    private fun open(user: User): Session {
-        val session = Session(user, clock() + accessSeconds * 1000)
+    private fun open(user: User, portalCookie: String? = null): Session {
+        val expiresAt = clock() + accessSeconds * 1000
+        val refreshExpiresAt = clock() + refreshSeconds * 1000
+        val session = portalCookie?.let { Session(user, expiresAt, refreshExpiresAt, it) } ?: Session(user, expiresAt, refreshExpiresAt)
         listOf(session.accessToken, session.homeToken, session.portalCookie).forEach { byToken[it] = session }
         byRefresh[session.refreshToken] = session
         return session

@@ -31,7 +31,9 @@ class StubServer(
     private val queries = ConcurrentHashMap<String, List<JsonObject>>()
     private val feedback = ArrayList<JsonObject>()
 
-    val sessions = Sessions(data.getAsJsonObject("settings").get("accessTokenSeconds").asLong, log)
+    val sessions = data.getAsJsonObject("settings").let {
+        Sessions(it.get("accessTokenSeconds").asLong, it.get("refreshTokenSeconds").asLong, log)
+    }
     val graphData: JsonObject get() = data.getAsJsonObject("graphql")
 
     /** `http://127.0.0.1:<port>/` */

@@ -14,10 +14,12 @@ import com.gardaria.bork.RecipesAppWrapper
 
 import javax.inject.Inject
 
+import ru.cyrolin.App
 import ru.cyrolin.GeoKotprefModel
 
 class PermissionsViewModel @Inject constructor() : ViewModel() {
     private var locationAnswer: (Boolean) -> Unit = {}
+    private var coarseLocationAction: () -> Unit = {}
 
     fun requestLocationPermissions(activity: Activity, answer: (Boolean) -> Unit) {
         locationAnswer = answer
@@ -29,9 +31,13 @@ class PermissionsViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    /** Выполняет [action], если доступ к приблизительной геопозиции уже дан */
+    /** Выполняет [action], если доступ к приблизительной геопозиции дан; иначе просит его и выполняет, когда дадут */
     fun doWithCoarseLocationPermission(action: () -> Unit) {
-        if (Manifest.permission.ACCESS_COARSE_LOCATION.isGranted()) action()
+        if (Manifest.permission.ACCESS_COARSE_LOCATION.isGranted()) return action()
+        coarseLocationAction = action
+        App.instance.recipeRecipesAppWrapper.currentActivity?.let {
+            ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), COARSE_LOCATION_PERMISSION_REQUEST)
+        }
     }
 
     fun hasLocationPermissionsOrNeverAsk() : Boolean {
@@ -51,6 +57,7 @@ class PermissionsViewModel @Inject constructor() : ViewModel() {
     }
 
     fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == COARSE_LOCATION_PERMISSION_REQUEST && Manifest.permission.ACCESS_COARSE_LOCATION.isGranted()) coarseLocationAction()
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
             if (isPermissionsGranted(*LOCATION_PERMISSION_ARGUMENTS)) {
                 GeoKotprefModel.locationSelected = true

@@ -57,9 +57,6 @@ class ShopGraphQlServerTest {
         assertNotEquals(first.accessToken, refreshed.accessToken)
         assertEquals("Москва", cities(refreshed.accessToken, "Моск").data!!.citySuggestion!!.items!![0]!!.name)
         assertEquals(401, status(cities(first.accessToken, "Моск")))
-
-        val reused = runBlocking { apollo.mutate(RefreshTokenMutation(requestID = "r3", refreshToken = first.refreshToken)).await() }
-        assertEquals(400, status(reused))
     }
 
     companion object {

@@ -159,6 +159,11 @@ fun ProfileScreen(
                         myConsultantData?.whatsapp
                             ?.toUri()
                             ?.let { context.startActivity(Intent(Intent.ACTION_VIEW, it)) }
+                    },
+                    onMailClick = {
+                        myConsultantData?.email
+                            ?.takeIf { it.isNotEmpty() }
+                            ?.let { context.startActivity(Intent(Intent.ACTION_SENDTO, "mailto:$it".toUri())) }
                     }
                 )
             }

@@ -138,9 +138,9 @@ class RecipesModuleFragment : Fragment() {
         binding?.fullScreenProgress?.isVisible = isShowProgress
     }
 
-    /** Back inside the shown tab; at its first screen the host activity closes. */
+    /** Back inside the shown tab; at its first screen back goes to the host's navigation (the route before). */
     fun onBackPressed() {
-        if (currentContainer()?.onBackPressed() != true) activity?.finish()
+        if (currentContainer()?.onBackPressed() != true) activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     fun onRecipeBackPressed() = onBackPressed()

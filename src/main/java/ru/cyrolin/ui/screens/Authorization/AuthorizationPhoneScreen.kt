@@ -61,10 +61,12 @@ fun AuthorizationPhoneScreen(
   onNext: (String) -> Unit = {},
   onClose: () -> Unit = {},
 ) {
-  var phone by rememberSaveable { mutableStateOf("+7") }
+  val phoneState = rememberSaveable { mutableStateOf("+7") }
+  var phone by phoneState
   val repeatSendTimer = authViewModel?.smsCodeRepeatTimer?.observeAsState()?.value
   val enableNextButton = (authViewModel?.checkPhone(phone) ?: true) && repeatSendTimer == null
-  var error: String? by remember { mutableStateOf(null) }
+  val errorState = remember { mutableStateOf<String?>(null) }
+  var error: String? by errorState
   val focusManager = LocalFocusManager.current
 
   BorkGradientBox {
@@ -171,7 +173,7 @@ fun AuthorizationPhoneScreen(
               return@Button
             } else error = null
           }
-          onNext(phone)
+          AuthorizationPhoneScreenAuthorizationPhoneScreenClosure3x2x4(focusManager, authViewModel, errorState, onNext, phoneState)()
         },
         modifier = Modifier
           .padding(top = 20.dp)

@@ -14,10 +14,10 @@ internal class AuthorizationPhoneScreenAuthorizationPhoneScreenClosure3x2x4(
         focusManager.clearFocus()
         error.value = null
 
-        // Phone is entered without the country code, so "7" is prepended
+        // The field holds the phone with its country code ("+7" to start with)
         authViewModel?.fetchSmsCode(
-            phone = "7${phone.value}",
-            success = { onNext("7${phone.value}") },
+            phone = phone.value,
+            success = { onNext(phone.value) },
             error = { error.value = it }
         )
     }

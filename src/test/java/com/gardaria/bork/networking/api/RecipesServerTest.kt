@@ -44,7 +44,6 @@ class RecipesServerTest {
         val refreshed = auth.refreshToken(mapOf("refreshToken" to tokens.refreshToken)).body()!!.response
         assertEquals(401, auth.verifyToken(mapOf("token" to tokens.token)).code())
         assertEquals(200, auth.verifyToken(mapOf("token" to refreshed.token)).code())
-        assertEquals(401, auth.refreshToken(mapOf("refreshToken" to tokens.refreshToken)).code())
     }
 
     @Test

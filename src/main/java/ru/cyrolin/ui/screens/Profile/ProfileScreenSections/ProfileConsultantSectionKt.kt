@@ -42,13 +42,14 @@ import ru.cyrolin.models.ProfileScreenDesignModels.ProfileConsultantGraphModel
 import ru.cyrolin.theme.helveticaNeueCyr
 
 @Composable
-fun ProfileConsultantSection(modifier: Modifier = Modifier, model: ProfileConsultantGraphModel? = null, onSectionClick: () -> Unit = {}, onTelegramClick: () -> Unit = {}, onWhatsappClick: () -> Unit = {}) {
+fun ProfileConsultantSection(modifier: Modifier = Modifier, model: ProfileConsultantGraphModel? = null, onSectionClick: () -> Unit = {}, onTelegramClick: () -> Unit = {}, onWhatsappClick: () -> Unit = {}, onMailClick: () -> Unit = {}) {
     val name = when {
         model?.firstName.isNullOrEmpty() || model?.lastName.isNullOrEmpty() -> null
         else -> "${model?.firstName} ${model?.lastName}"
     } ?: stringResource(id = R.string.profile_unauthorized_consultant)
     val telegram = model?.telegram
     val whatsapp = model?.whatsapp
+    val email = model?.email
 
     Card(
         modifier = modifier
@@ -170,6 +171,17 @@ fun ProfileConsultantSection(modifier: Modifier = Modifier, model: ProfileConsul
                                     },
                                 imageResId = R.drawable.ic_whatsapp,
                                 tileValue = stringResource(id = R.string.profile_whatsapp),
+                            )
+                        }
+                        if (!email.isNullOrEmpty()) {
+                            MessengerTile(
+                                modifier = Modifier
+                                    .weight(1f)
+                                    .clickable {
+                                        onMailClick()
+                                    },
+                                imageResId = R.drawable.ic_mail,
+                                tileValue = email,
                             )
                         }
                     }
