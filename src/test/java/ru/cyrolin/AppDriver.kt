@@ -5,15 +5,19 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -29,8 +33,11 @@ import ru.cyrolin.ui.activity.SplashActivity.SplashActivity
  */
 object AppDriver {
 
-    /** Starts the app for a returning user (onboarding, city and location answered before). */
-    fun start(onSplash: (SplashActivity) -> Unit = {}): MainActivity {
+    /**
+     * Starts the app for a returning user (onboarding, city and location answered before), from
+     * the launcher or, given a [link], as a browser opens one of the site's links.
+     */
+    fun start(link: String? = null, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
         OnboardKotprefModel.isFirstLaunch = false
         GeoKotprefModel.citySelected = true
         GeoKotprefModel.isCitySelectionShowed = true
@@ -45,7 +52,8 @@ object AppDriver {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val launcher = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
             .setClassName(app, SplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         onSplash(splash)
@@ -113,6 +121,30 @@ object AppDriver {
             return null
         }
         return walk(root)
+    }
+
+    /** Types [text] into the first text field of the topmost window that has one (Compose or an EditText). */
+    fun type(text: String, millis: Long = 15_000) {
+        fun field(v: View): (() -> Unit)? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is ViewRootForTest) {
+                fun find(n: SemanticsNode): SemanticsNode? =
+                    if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull(::find)
+                find(v.semanticsOwner.unmergedRootSemanticsNode)?.let { n ->
+                    return { n.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+                }
+            }
+            if (v is EditText) return { v.setText(text) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) field(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        waitFor(millis) { draw(); windows().asReversed().firstNotNullOfOrNull(::field) }()
+    }
+
+    /** Presses the back key in the topmost window (a dialog's, else the activity's). */
+    fun back() {
+        val top = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** Waits until every one of [expected] shows, and gives the texts then on the screen. */

@@ -252,7 +252,7 @@ fun MainActivityContent(
         }
     }
 
-    LaunchedEffect(isMainContentVisible) {
+    LaunchedEffect(isMainContentVisible, activity.linkIntent) {
         if(isMainContentVisible) {
             Log.i("SHARING", "mainViewModel.navigateToApplink")
             val deeplinkModel = DeeplinkModel.toDeeplinkModel(activity.intent) ?: return@LaunchedEffect
@@ -311,6 +311,7 @@ fun MainActivityContent(
                     is DeeplinkModel.VipSubscription -> {
                         mainNavController.navigateVipScreenByDeeplink(uri)
                     }
+                    else -> mainNavController.navigateCatalogByDeeplink(deeplinkModel, viewRef)
                 }
 
 
@@ -447,9 +448,7 @@ private fun MainContent(
     }
 
     AnimatedVisibility(visible = isShowedConsultantDialog.value ?: false) {
-        ConsultantDialog(ToolbarController.consultantData.value) {
-            profileViewModel.showConsultantDialog()
-        }
+        ConsultantDialog(ToolbarController.consultantData.value, HideConsultantDialogAction(profileViewModel))
     }
 
 
