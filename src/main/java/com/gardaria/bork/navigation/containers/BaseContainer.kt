@@ -67,6 +67,6 @@ abstract class BaseContainer : Fragment(), NavGraphContainer {
     fun onBackPressed(): Boolean {
         val top = getTopFragmentFromContainer()
         if (top is com.gardaria.bork.base.BaseFragment<*> && top.onBackPressed()) return true
-        return navController?.popBackStack() ?: false
+        return navController?.takeIf { it.previousBackStackEntry != null }?.popBackStack() ?: false
     }
 }

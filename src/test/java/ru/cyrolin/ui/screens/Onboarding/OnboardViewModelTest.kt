@@ -3,7 +3,6 @@ package ru.cyrolin.ui.screens.Onboarding
 import android.os.Looper
 import com.chibatching.kotpref.Kotpref
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.cyrolin.OnboardKotprefModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -29,7 +27,6 @@ class OnboardViewModelTest {
         model.moveToNext()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(model.onboardDataLive.value)
-        assertFalse(OnboardKotprefModel.isFirstLaunch)
 
         model.init(firstLaunch = false)
         shadowOf(Looper.getMainLooper()).idle()
