@@ -85,7 +85,7 @@ object AppDriver {
         walk(view)
     }
 
-    /** Waits until [text] shows, then taps it: the Compose node that shows it (or its clickable parent) or the View. */
+    /** Waits until [text] shows, then taps it: the Compose node that shows it (or its clickable parent) or the View (by its text or content description). */
     fun tap(text: String, millis: Long = 15_000) {
         val action = waitFor(millis) { draw(); windows().asReversed().firstNotNullOfOrNull { click(it, text) } }
         action()
@@ -104,7 +104,7 @@ object AppDriver {
                     node = node.parent
                 }
             }
-            if (v is TextView && v.text.toString() == text) {
+            if ((v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text) {
                 var clickable: View? = v
                 while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
                 return { (clickable ?: v).performClick() }

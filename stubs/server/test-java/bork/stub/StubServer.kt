@@ -192,6 +192,8 @@ class StubServer(
         val session = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { sessions.find(it) }
         val user = session?.user
         fun needUser() = user ?: throw HttpError(401, "Unauthorized")
+        // Likes and wishes are kept for a user signed in by phone; an anonymous one is asked to sign in.
+        fun needSignedIn() = user?.takeIf { it.phone != null } ?: throw HttpError(401, "Sign in first")
         val id = parts.getOrNull(1)
         val out = call.exchange
         when (route) {
@@ -215,7 +217,10 @@ class StubServer(
             "GET recipes" -> {
                 var list = data.getAsJsonArray("recipes").map { it.asJsonObject }
                 call.param("search")?.lowercase()?.let { q -> list = list.filter { it.get("name").asString.lowercase().contains(q) } }
-                call.query["device[]"]?.takeIf { it.isNotEmpty() }?.let { ids -> list = list.filter { r -> ids.any { strings(r, "devices").contains(it) } } }
+                // The apps filter by device code (the recipe keeps its devices' ids); a blank code filters nothing.
+                call.query["device[]"]?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }?.let { codes ->
+                    list = list.filter { r -> strings(r, "devices").any { it in codes || byId("devices", it).get("code").asString in codes } }
+                }
                 if (call.param("popular") == "true") list = list.sortedByDescending { likes(it) }
                 send(out, 200, page(call, "recipes", list.map { summary(it, user) }))
             }
@@ -229,18 +234,16 @@ class StubServer(
             }
             "PUT recipes/*/like", "DELETE recipes/*/like" -> {
                 val recipe = recipe { it.get("id").asString == id }
-                if (call.method == "PUT") needUser().likes += id!! else needUser().likes -= id!!
+                if (call.method == "PUT") needSignedIn().likes += id!! else needSignedIn().likes -= id!!
                 send(out, 200, envelope("like", JsonObject().apply { addProperty("likesCount", likes(recipe)); addProperty("id", id) }))
             }
             "PUT recipes/*/wish", "DELETE recipes/*/wish" -> {
                 recipe { it.get("id").asString == id }
-                if (call.method == "PUT") needUser().wishes[id!!] = now() else needUser().wishes.remove(id)
+                if (call.method == "PUT") needSignedIn().wishes[id!!] = now() else needSignedIn().wishes.remove(id)
                 send(out, 200, null)
             }
             "GET profile/wishlist" -> {
-                val items = needUser().wishes.map { (recipeId, at) ->
-                    JsonObject().apply { addProperty("createdAt", at); add("recipe", summary(recipe { it.get("id").asString == recipeId }, user)) }
-                }
+                val items = wishlist(needUser())
                 send(out, 200, JsonObject().apply {
                     addProperty("hash", hash("wishlist" + items)); addProperty("type", "wishlist")
                     addProperty("totalItems", items.size); add("response", JsonArray().apply { items.forEach(::add) })
@@ -368,10 +371,19 @@ class StubServer(
         add("devices", JsonArray().apply { strings(recipe, "devices").forEach { add(device(byId("devices", it), user)) } })
     }
 
+    private fun wishlist(user: User) = user.wishes.map { (recipeId, at) ->
+        JsonObject().apply { addProperty("createdAt", at); add("recipe", summary(recipe { it.get("id").asString == recipeId }, user)) }
+    }
+
+    /** An info block with its recipes, its tags (as "menu" for a menu block) and, for a wish-list block, the user's wishes. */
     private fun infoBlock(block: JsonObject, user: User?) = block.deepCopy().apply {
         val ids = strings(block, "recipeIds")
         remove("recipeIds")
         add("recipes", JsonArray().apply { ids.forEach { id -> add(summary(recipe { it.get("id").asString == id }, user)) } })
+        remove("tagIds")?.let { tagIds ->
+            add(if (block.get("type").asString == "menu") "menu" else "tags", JsonArray().apply { tagIds.asJsonArray.forEach { add(byId("tags", it.asString)) } })
+        }
+        if (block.get("type").asString == "wishlist") add("wishlist", JsonArray().apply { user?.let(::wishlist)?.forEach(::add) })
     }
 
     private fun device(device: JsonObject, user: User?) = device.deepCopy().apply {

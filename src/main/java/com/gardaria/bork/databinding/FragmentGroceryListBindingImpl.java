@@ -43,7 +43,7 @@ public class FragmentGroceryListBindingImpl extends FragmentGroceryListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentGroceryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -66,7 +66,7 @@ public class FragmentGroceryListBindingImpl extends FragmentGroceryListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         toolbarIncluded.invalidateAll();
         requestRebind();
@@ -106,7 +106,7 @@ public class FragmentGroceryListBindingImpl extends FragmentGroceryListBinding {
     public void setViewModel(@Nullable com.gardaria.bork.viewmodels.GroceryListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -115,6 +115,39 @@ public class FragmentGroceryListBindingImpl extends FragmentGroceryListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelRecipeList((androidx.lifecycle.MutableLiveData<java.util.List<com.gardaria.bork.data.RecipeIngredientsEntity>>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsByRecipe((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelShowEmptyView((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRecipeList(androidx.lifecycle.MutableLiveData<java.util.List<com.gardaria.bork.data.RecipeIngredientsEntity>> ViewModelRecipeList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsByRecipe(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsByRecipe, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowEmptyView(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowEmptyView, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -127,6 +160,54 @@ public class FragmentGroceryListBindingImpl extends FragmentGroceryListBinding {
             mDirtyFlags = 0;
         }
         com.gardaria.bork.viewmodels.GroceryListViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.gardaria.bork.data.RecipeIngredientsEntity>> viewModelRecipeList = null;
+        java.util.List<com.gardaria.bork.data.RecipeIngredientsEntity> viewModelRecipeListGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsByRecipe = null;
+        boolean viewModelIsByRecipeGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowEmptyView = null;
+        boolean viewModelShowEmptyViewGetValue = false;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.recipeList
+                viewModelRecipeList = viewModel.getRecipeList();
+            }
+            updateLiveDataRegistration(0, viewModelRecipeList);
+            if (viewModelRecipeList != null) {
+                // read viewModel.recipeList.getValue()
+                viewModelRecipeListGetValue = viewModelRecipeList.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isByRecipe
+                viewModelIsByRecipe = viewModel.isByRecipe();
+            }
+            updateLiveDataRegistration(1, viewModelIsByRecipe);
+            // read safeUnbox(viewModel.isByRecipe.getValue())
+            viewModelIsByRecipeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsByRecipe != null ? viewModelIsByRecipe.getValue() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.showEmptyView
+                viewModelShowEmptyView = viewModel.getShowEmptyView();
+            }
+            updateLiveDataRegistration(2, viewModelShowEmptyView);
+            // read safeUnbox(viewModel.showEmptyView.getValue())
+            viewModelShowEmptyViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowEmptyView != null ? viewModelShowEmptyView.getValue() : null);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x19L) != 0) {
+            com.gardaria.bork.utils.BindingAdaptersKt.bindItems(this.groceryListByRecipeRv, viewModelRecipeListGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchRecipe, viewModelIsByRecipeGetValue);
+            com.gardaria.bork.utils.BindingAdaptersKt.bindVisibility(this.groceryListByRecipeRv, viewModelIsByRecipeGetValue);
+            com.gardaria.bork.utils.BindingAdaptersKt.bindVisibility(this.groceryListRv, !viewModelIsByRecipeGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.gardaria.bork.utils.BindingAdaptersKt.bindVisibility(this.emptyView, viewModelShowEmptyViewGetValue);
+        }
         executeBindingsOn(toolbarIncluded);
     }
     // Listener Stub Implementations
@@ -134,8 +215,11 @@ public class FragmentGroceryListBindingImpl extends FragmentGroceryListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.recipeList
+        flag 1 (0x2L): viewModel.isByRecipe
+        flag 2 (0x4L): viewModel.showEmptyView
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

@@ -20,7 +20,7 @@ public abstract class ItemIngredientBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @Bindable
-  protected com.gardaria.bork.models.IngredientModel mData;
+  protected com.gardaria.bork.models.IngredientsModel mData;
 
   protected ItemIngredientBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvAmount,
@@ -30,10 +30,10 @@ public abstract class ItemIngredientBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setData(@Nullable com.gardaria.bork.models.IngredientModel data);
+  public abstract void setData(@Nullable com.gardaria.bork.models.IngredientsModel data);
 
   @Nullable
-  public com.gardaria.bork.models.IngredientModel getData() {
+  public com.gardaria.bork.models.IngredientsModel getData() {
     return mData;
   }
 

@@ -65,7 +65,7 @@ public class ItemIngredientBindingImpl extends ItemIngredientBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((com.gardaria.bork.models.IngredientModel) variable);
+            setData((com.gardaria.bork.models.IngredientsModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemIngredientBindingImpl extends ItemIngredientBinding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.gardaria.bork.models.IngredientModel Data) {
+    public void setData(@Nullable com.gardaria.bork.models.IngredientsModel Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,19 +96,19 @@ public class ItemIngredientBindingImpl extends ItemIngredientBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gardaria.bork.models.IngredientModel data = mData;
+        com.gardaria.bork.models.IngredientsModel data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String dataName = null;
             if (data != null) {
-                // read data.name
-                dataName = data.getName();
+                // read data.ingredient.name
+                dataName = data.getIngredient().getName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
             java.lang.String dataAmount = null;
             if (data != null) {
-                // read data.amount + " " + data.unit
-                dataAmount = java.lang.String.valueOf(data.getAmount()) + " " + data.getUnit();
+                // read data.readableQuantity + " " + data.unit.symbol
+                dataAmount = data.getReadableQuantity() + " " + data.getUnit().getSymbol();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, dataAmount);
         }

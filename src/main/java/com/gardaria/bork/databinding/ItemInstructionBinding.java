@@ -17,7 +17,7 @@ public abstract class ItemInstructionBinding extends ViewDataBinding {
   public final android.widget.TextView tvText;
 
   @Bindable
-  protected java.lang.String mData;
+  protected com.gardaria.bork.models.StepsModel mData;
 
   protected ItemInstructionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvText) {
@@ -25,10 +25,10 @@ public abstract class ItemInstructionBinding extends ViewDataBinding {
     this.tvText = tvText;
   }
 
-  public abstract void setData(@Nullable java.lang.String data);
+  public abstract void setData(@Nullable com.gardaria.bork.models.StepsModel data);
 
   @Nullable
-  public java.lang.String getData() {
+  public com.gardaria.bork.models.StepsModel getData() {
     return mData;
   }
 

@@ -63,7 +63,7 @@ public class ItemInstructionBindingImpl extends ItemInstructionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((java.lang.String) variable);
+            setData((com.gardaria.bork.models.StepsModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ItemInstructionBindingImpl extends ItemInstructionBinding {
             return variableSet;
     }
 
-    public void setData(@Nullable java.lang.String Data) {
+    public void setData(@Nullable com.gardaria.bork.models.StepsModel Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,10 +94,10 @@ public class ItemInstructionBindingImpl extends ItemInstructionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String data = mData;
+        com.gardaria.bork.models.StepsModel data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, data != null ? data.getDescription() : null);
         }
     }
     // Listener Stub Implementations

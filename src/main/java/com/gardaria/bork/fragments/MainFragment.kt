@@ -75,6 +75,7 @@ class MainFragment : BaseFragment<MainViewModel>() {
         setupRecyclerView()
         setupViewModel()
         setupSearchToolbar(requireView().findViewById(R.id.toolbar))
+        requireView().findViewById<View>(R.id.stepStatusView).setOnClickListener { activityInteractionsListener?.goToCookingStepsByWidget() }
         viewModel.getUserDeviceManager().collectionDevicesRefresh.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.getUserSimpleDeviceManager().reloadData()

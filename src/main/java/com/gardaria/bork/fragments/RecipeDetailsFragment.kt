@@ -80,6 +80,8 @@ class RecipeDetailsFragment : BaseFragment<RecipeDetailViewModel>() {
         imageLike.customClickListener {
             viewModel.likeRecipe(imageLike.isChecked)
         }
+        requireView().findViewById<View>(R.id.minus).setOnClickListener { handleClickOnChangePortions(viewModel.isFirstPortion(), false) }
+        requireView().findViewById<View>(R.id.plus).setOnClickListener { handleClickOnChangePortions(viewModel.isLastPortion(), true) }
     }
 
     private fun setupRecyclerViews() {

@@ -27,9 +27,11 @@ import com.gardaria.bork.utils.PrefHelper
 import com.gardaria.bork.utils.shareUrl
 import com.gardaria.bork.utils.toSingleEvent
 import com.gardaria.bork.views.StepsStatusViewData
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ru.cyrolin.AuthKotprefModel
 
 class RecipeDetailViewModel @Inject constructor(
     private val repository: RecipeRepository,
@@ -247,6 +249,23 @@ class RecipeDetailViewModel @Inject constructor(
             if (ingredientsModels.isNotEmpty()) {
                 servingIngredients.postValue(ingredientsModels[it].ingredients)
             }
+        }
+    }
+
+    /** Puts the recipe's ingredients (of the chosen portions) into the grocery list; once there, opens the list. */
+    fun addToGroceryList() {
+        if (isAdded.value == true) {
+            coordinator?.navigateToGrocery()
+            return
+        }
+        if (AuthKotprefModel.homeAccessToken.isEmpty()) {
+            checkIfNotAuthorized(HttpURLConnection.HTTP_UNAUTHORIZED, UnauthType.GROCERY)
+            return
+        }
+        val recipe = data.value ?: return
+        handleRequest {
+            repository.addIngridients(recipe.id, recipe.name, dishIngredients.value.orEmpty(), servingIngredients.value.orEmpty(), true)
+            isAdded.postValue(true)
         }
     }
 

@@ -363,6 +363,8 @@ class RecipesStepsViewModel @Inject constructor(
         val stepNumber = currentStepNumber.value ?: return
         if (stepNumber - 1 > 0) {
             eventCurrentStep.postValue(stepNumber - 2)
+            currentStepsData.postValue(recipesStepsData.value?.get(stepNumber - 2))
+            currentStepNumber.postValue(stepNumber - 1)
         } else {
             coordinator?.exit()
         }

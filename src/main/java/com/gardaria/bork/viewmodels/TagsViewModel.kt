@@ -47,8 +47,8 @@ class TagsViewModel @Inject constructor(
         if (args.getBoolean("fromFilters")) {
             hash = args.getString("filters_hash")
             filteredData = getPagedList()
-            isFromFilters.postValue(true)
-            filterListEntitySize.postValue(args.getInt("filters_size"))
+            isFromFilters.value = true
+            filterListEntitySize.value = args.getInt("filters_size")
         } else {
             id = args.getString("tagsId")
             isFromRecipes = args.getBoolean("fromRecipes")

@@ -51,6 +51,7 @@ class RecipesViewHolder(
             viewModel.onCategorySelected(item.id, true)
         }
         itemView.findViewById<MaterialTextView>(R.id.favorites_title).text = item.name
+        itemView.findViewById<MaterialTextView>(R.id.favorites_title).setOnDelayedClickListener { viewModel.goToFavoriteRecipes(item.name) }
         adapterFavourite.mainItemId = item.id
         adapterFavourite.submitList(item.recipes)
         if (AuthKotprefModel.homeAccessToken.isEmpty())

@@ -8,6 +8,8 @@ import com.gardaria.bork.R
 import com.gardaria.bork.RecipesAppWrapper
 import com.gardaria.bork.adapters.RecipesStepsPagerAdapter
 import com.gardaria.bork.base.BaseFragment
+import com.gardaria.bork.dialogs.LifeHacksDialog
+import com.gardaria.bork.models.LifeHacksModel
 import com.gardaria.bork.utils.DepthPageTransformer
 import com.gardaria.bork.utils.WakelockManager
 import com.gardaria.bork.viewmodels.RecipesStepsViewModel
@@ -34,7 +36,9 @@ class CookerStepsFragment : BaseFragment<RecipesStepsViewModel>() {
     }
 
     private val adapter by lazy {
-        RecipesStepsPagerAdapter(viewModel) {}
+        RecipesStepsPagerAdapter(viewModel) { step ->
+            LifeHacksDialog.show(childFragmentManager, step.advices.orEmpty().map { LifeHacksModel("", "", it, "", "") })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

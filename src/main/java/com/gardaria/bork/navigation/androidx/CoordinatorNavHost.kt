@@ -21,7 +21,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.filtersFragment,
-                bundleOf("id" to id, "title" to title, "reinitVM" to true)
+                bundleOf("tagsId" to id, "toolbarTitle" to title, "reinitVM" to true)
             )
         }
 
@@ -29,7 +29,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.recipeDetailsFragment,
-                bundleOf("recipeKey" to recipe, "isSlug" to isSlug, "reinitVM" to true)
+                bundleOf("recipeDetailsTitle" to recipe, "recipeDetailsIsSlug" to isSlug, "reinitVM" to true)
             )
         }
 
@@ -46,7 +46,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.tagsFromFiltersFragment,
-                bundleOf("tagsSize" to size, "hash" to hash, "reinitVM" to true)
+                bundleOf("filters_size" to size, "filters_hash" to hash, "fromFilters" to true, "reinitVM" to true)
             )
         }
 
@@ -54,7 +54,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.tagsFragment,
-                bundleOf("id" to id, "fromRecipes" to fromRecipes, "reinitVM" to true)
+                bundleOf("tagsId" to id, "fromRecipes" to fromRecipes, "reinitVM" to true)
             )
         }
 
@@ -63,7 +63,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.recipeGroupFragment,
-                bundleOf("reinitVM" to true)
+                bundleOf("recipeGroupTitle" to title, "reinitVM" to true)
             )
         }
     }
@@ -72,7 +72,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.tomorrowFragment,
-                bundleOf("id" to id, "reinitVM" to true)
+                bundleOf("tomorrowId" to id, "reinitVM" to true)
             )
         }
 
@@ -108,7 +108,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.preStepsFragment,
-                bundleOf("cookingSteps" to step, "recipeId" to recipe, "reinitVM" to true)
+                bundleOf("cookingSteps" to step, "recipeKey" to recipe, "reinitVM" to true)
             )
         }
 
@@ -178,9 +178,9 @@ class CoordinatorNavHost @Inject constructor(
                 R.id.finishCookingFragment,
                 bundleOf(
                     "cookingSteps" to step,
-                    "recipeId" to recipe,
+                    "recipeKey" to recipe,
                     "smartCookingKey" to isSmartCooking,
-                    "deviceCode" to deviceCode,
+                    "deviceType" to deviceCode,
                     "reinitVM" to true
                 )
             )
@@ -197,9 +197,9 @@ class CoordinatorNavHost @Inject constructor(
                 R.id.finishCookingFragment,
                 bundleOf(
                     "cookingSteps" to step,
-                    "recipeId" to recipe,
+                    "recipeKey" to recipe,
                     "smartCookingKey" to isSmartCooking,
-                    "deviceCode" to deviceCode,
+                    "deviceType" to deviceCode,
                     "reinitVM" to true
                 )
             )
@@ -304,7 +304,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.manualCookerFragment,
-                bundleOf("title" to title, "time" to time, "reinitVM" to true)
+                bundleOf("cookingTitle" to title, "cookingTime" to time, "reinitVM" to true)
             )
         }
     }
@@ -313,7 +313,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.manualKMFragment,
-                bundleOf("title" to title, "time" to time, "reinitVM" to true)
+                bundleOf("cookingTitle" to title, "cookingTime" to time, "reinitVM" to true)
             )
         }
     }

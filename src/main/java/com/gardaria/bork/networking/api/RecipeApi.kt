@@ -73,7 +73,7 @@ interface RecipeApi {
 	suspend fun deleteFromWishList(@Path("id") id: String): Response<Void>
 
 	@POST(POST_FEEDBACK)
-	suspend fun postFeedback(@Body map: Map<String, Any>): retrofit2.Response<Void>
+	suspend fun postFeedback(@Body map: Map<String, @JvmSuppressWildcards Any>): retrofit2.Response<Void>
 
 	@GET(GET_RECIPES_GROUP)
 	suspend fun search(

@@ -145,6 +145,7 @@ class RecipeRepository @Inject constructor(
                     id = it.id,
                     name = it.name,
                     updatedAt = it.updatedAt,
+                    defaultPortionsCount = it.defaultPortionsCount,
                     complexity = it.complexity,
                     image = it.image,
                     liked = it.liked,
