@@ -92,6 +92,13 @@ class RecipesServerTest {
         assertEquals("+79990000003", retrofit(token).create(ProfileApi::class.java).getProfile().response.phone)
     }
 
+    @Test
+    fun feedbackReachesTheServer() = runBlocking {
+        val feedback = mapOf("recipe" to "/recipes/60a1b2c3d4e5f60718293a01", "complaintComment" to "Мало соли", "stars" to 4)
+        assertEquals(200, retrofit().create(RecipeApi::class.java).postFeedback(feedback).code())
+        assertTrue(sms.contains("feedback: {\"recipe\":\"/recipes/60a1b2c3d4e5f60718293a01\",\"complaintComment\":\"Мало соли\",\"stars\":4}"))
+    }
+
     companion object {
         private const val U804 = "5e986e21846f9f20e57dd312"
         private val sms: MutableList<String> = Collections.synchronizedList(ArrayList())
