@@ -93,10 +93,43 @@ object AppDriver {
         walk(view)
     }
 
-    /** Waits until [text] shows, then taps it: the Compose node that shows it (or its clickable parent) or the View. */
+    /** Waits until [text] shows, then taps it: the Compose node that shows it (or its clickable parent) or the View (by text or content description). */
     fun tap(text: String, millis: Long = 15_000) {
         val action = waitFor(millis) { draw(); windows().asReversed().firstNotNullOfOrNull { click(it, text) } }
         action()
+    }
+
+    /** Scrolls the lists down until [text] shows (a list lays out only the rows on the screen). */
+    fun scrollTo(text: String) {
+        fun lists(v: View): List<View> =
+            (if (v.canScrollVertically(1)) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        waitFor {
+            if (text in texts()) return@waitFor true
+            windows().flatMap(::lists).forEach { it.scrollBy(0, it.height / 2) }
+            null
+        }
+    }
+
+    /** Taps the View showing [text] that comes after the one showing [after] (a button of one card in a list). */
+    fun tap(text: String, after: String) {
+        fun shows(v: View, t: String) = v is TextView && v.text.toString() == t || v.contentDescription?.toString() == t
+        val view = waitFor {
+            draw()
+            windows().asReversed().firstNotNullOfOrNull { root ->
+                var seen = false
+                fun walk(v: View): View? {
+                    if (v.visibility != View.VISIBLE) return null
+                    if (seen && shows(v, text)) return v
+                    if (shows(v, after)) seen = true
+                    if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+                    return null
+                }
+                walk(root)
+            }
+        }
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
     }
 
     private fun click(root: View, text: String): (() -> Unit)? {
@@ -112,7 +145,7 @@ object AppDriver {
                     node = node.parent
                 }
             }
-            if (v is TextView && v.text.toString() == text) {
+            if (v is TextView && v.text.toString() == text || v.contentDescription?.toString() == text) {
                 var clickable: View? = v
                 while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
                 return { (clickable ?: v).performClick() }

@@ -8,9 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.gardaria.bork.di.components.AppComponent
 import com.gardaria.bork.di.components.DaggerAppComponent
 import com.gardaria.bork.di.modules.AppModule
+import ru.cyrolin.iottransport.ble.BleManager
 
 // The recipes and kitchen module inside the host application: holds the module's context, its
-// Dagger graph and the activity in front (AppModule.provideActivity hands it to the BLE code).
+// Dagger graph and the activity in front (AppModule.provideActivity hands it to the BLE code);
+// it starts the BLE transport on the application.
 class RecipesAppWrapper(application: Application) {
 
     var currentActivity: AppCompatActivity? = null
@@ -29,6 +31,7 @@ class RecipesAppWrapper(application: Application) {
                 if (currentActivity === activity) currentActivity = null
             }
         })
+        BleManager.instance.init(application)
         appComponent = DaggerAppComponent.builder()
             .appModule(AppModule(this))
             .build()

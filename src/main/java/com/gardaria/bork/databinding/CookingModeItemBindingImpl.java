@@ -97,17 +97,12 @@ public class CookingModeItemBindingImpl extends CookingModeItemBinding {
         com.gardaria.bork.data.Program data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            java.util.Map<java.lang.String, java.lang.String> dataName = null;
-            java.lang.String dataNameLocalized = null;
+            java.lang.String dataProgramName = null;
             if (data != null) {
-                // read data.name
-                dataName = data.getName();
+                // read data.programName
+                dataProgramName = data.getProgramName();
             }
-            if (dataName != null) {
-                // read data.name[locale]
-                dataNameLocalized = dataName.get(java.util.Locale.getDefault().getLanguage());
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataNameLocalized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataProgramName);
         }
     }
     // Listener Stub Implementations

@@ -14,6 +14,9 @@ import com.gardaria.bork.R;
 
 public abstract class FragmentKitchenBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnSimpleDevices;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView ldDevicesRv;
 
   @NonNull
@@ -26,10 +29,11 @@ public abstract class FragmentKitchenBinding extends ViewDataBinding {
   protected com.gardaria.bork.viewmodels.KitchenViewModel mViewModel;
 
   protected FragmentKitchenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView ldDevicesRv,
+      android.widget.Button btnSimpleDevices, androidx.recyclerview.widget.RecyclerView ldDevicesRv,
       androidx.recyclerview.widget.RecyclerView simpleDevicesRv,
       androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSimpleDevices = btnSimpleDevices;
     this.ldDevicesRv = ldDevicesRv;
     this.simpleDevicesRv = simpleDevicesRv;
     this.toolbar = toolbar;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gardaria.bork.BR;
 
-public class FragmentKitchenBindingImpl extends FragmentKitchenBinding {
+public class FragmentKitchenBindingImpl extends FragmentKitchenBinding implements com.gardaria.bork.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,23 +25,28 @@ public class FragmentKitchenBindingImpl extends FragmentKitchenBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentKitchenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentKitchenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnSimpleDevices.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.gardaria.bork.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,9 +104,22 @@ public class FragmentKitchenBindingImpl extends FragmentKitchenBinding {
             mDirtyFlags = 0;
         }
         com.gardaria.bork.viewmodels.KitchenViewModel viewModel = mViewModel;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnSimpleDevices.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.gardaria.bork.viewmodels.KitchenViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            // callback invocation
+            viewModel.goToSimpleDevices();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gardaria.bork.BR;
 
-public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBinding {
+public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBinding implements com.gardaria.bork.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +33,8 @@ public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -41,7 +43,7 @@ public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSimpleDevicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.gardaria.bork.databinding.ViewAppbarSearchBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
@@ -54,15 +56,17 @@ public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBindi
         setContainedBinding(this.appBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.simpleDevicesAddBtn.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.gardaria.bork.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         appBar.invalidateAll();
         requestRebind();
@@ -102,7 +106,7 @@ public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBindi
     public void setViewModel(@Nullable com.gardaria.bork.viewmodels.SimpleDevicesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -111,6 +115,17 @@ public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelHasSelectedDevice((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHasSelectedDevice(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasSelectedDevice, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -123,15 +138,46 @@ public class FragmentSimpleDevicesBindingImpl extends FragmentSimpleDevicesBindi
             mDirtyFlags = 0;
         }
         com.gardaria.bork.viewmodels.SimpleDevicesViewModel viewModel = mViewModel;
+        boolean viewModelHasSelectedDeviceGetValueSafeUnboxed = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasSelectedDevice = null;
+            if (viewModel != null) {
+                // read viewModel.hasSelectedDevice
+                viewModelHasSelectedDevice = viewModel.getHasSelectedDevice();
+            }
+            updateLiveDataRegistration(0, viewModelHasSelectedDevice);
+            if (viewModelHasSelectedDevice != null) {
+                // read safeUnbox(viewModel.hasSelectedDevice.getValue())
+                viewModelHasSelectedDeviceGetValueSafeUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasSelectedDevice.getValue());
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.simpleDevicesAddBtn.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.simpleDevicesAddBtn.setEnabled(viewModelHasSelectedDeviceGetValueSafeUnboxed);
+        }
         executeBindingsOn(appBar);
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.gardaria.bork.viewmodels.SimpleDevicesViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            // callback invocation
+            viewModel.saveSimpleDeviceInProfile();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.hasSelectedDevice
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -14,6 +14,9 @@ import com.gardaria.bork.R;
 
 public abstract class ItemMySimpleDeviceBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnRemove;
+
+  @NonNull
   public final android.widget.ImageView imgDevice;
 
   @NonNull
@@ -26,9 +29,10 @@ public abstract class ItemMySimpleDeviceBinding extends ViewDataBinding {
   protected com.gardaria.bork.viewmodels.KitchenViewModel mViewModel;
 
   protected ItemMySimpleDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imgDevice,
+      android.widget.Button btnRemove, android.widget.ImageView imgDevice,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRemove = btnRemove;
     this.imgDevice = imgDevice;
     this.tvName = tvName;
   }

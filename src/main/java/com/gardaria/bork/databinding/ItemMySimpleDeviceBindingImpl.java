@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gardaria.bork.BR;
 
-public class ItemMySimpleDeviceBindingImpl extends ItemMySimpleDeviceBinding {
+public class ItemMySimpleDeviceBindingImpl extends ItemMySimpleDeviceBinding implements com.gardaria.bork.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,26 +20,31 @@ public class ItemMySimpleDeviceBindingImpl extends ItemMySimpleDeviceBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMySimpleDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMySimpleDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.imgDevice.setTag(null);
         this.tvName.setTag(null);
+        this.btnRemove.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.gardaria.bork.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,9 +133,23 @@ public class ItemMySimpleDeviceBindingImpl extends ItemMySimpleDeviceBinding {
             com.gardaria.bork.utils.BindingAdaptersKt.bindPicassoUrl(this.imgDevice, dataImageUrl, (java.lang.Float) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.btnRemove.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.gardaria.bork.viewmodels.KitchenViewModel viewModel = mViewModel;
+        // data
+        com.gardaria.bork.data.SimpleDeviceEntity data = mData;
+        if (viewModel != null && data != null) {
+            // callback invocation
+            viewModel.getUserSimpleDeviceManager().removeUserSimpleDevice(data.getId(), data.getCode() != null ? data.getCode() : "");
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -14,7 +14,13 @@ import com.gardaria.bork.R;
 
 public abstract class ItemUnauthorizedB783Binding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnConnect;
+
+  @NonNull
   public final android.widget.TextView deviceName;
+
+  @NonNull
+  public final android.widget.TextView deviceStatus;
 
   @NonNull
   public final android.widget.ImageView imgDevice;
@@ -26,10 +32,12 @@ public abstract class ItemUnauthorizedB783Binding extends ViewDataBinding {
   protected com.gardaria.bork.viewmodels.KitchenViewModel mViewModel;
 
   protected ItemUnauthorizedB783Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView deviceName,
-      android.widget.ImageView imgDevice) {
+      android.widget.Button btnConnect, android.widget.TextView deviceName,
+      android.widget.TextView deviceStatus, android.widget.ImageView imgDevice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConnect = btnConnect;
     this.deviceName = deviceName;
+    this.deviceStatus = deviceStatus;
     this.imgDevice = imgDevice;
   }
 

@@ -18,6 +18,7 @@ import com.gardaria.bork.base.RecipesModuleContainer
 import com.gardaria.bork.bleapi.UserLDDevices
 import com.gardaria.bork.dialogs.DeviceIsCookingDialog
 import com.gardaria.bork.dialogs.DeviceUpdateFirmwareDialog
+import com.gardaria.bork.dialogs.DisconnectDeviceDialog
 import com.gardaria.bork.dialogs.LoginDialog
 import com.gardaria.bork.dialogs.StopCookingDialog
 import com.gardaria.bork.dialogs.WaitingConnectionDeviceDialog
@@ -130,6 +131,14 @@ class KitchenFragment : BaseFragment<KitchenViewModel>() {
         }
         viewModel.cookingStepsByWidgetEvent.observe(viewLifecycleOwner) {
             activityInteractionsListener?.goToCookingStepsByWidget()
+        }
+        viewModel.userSimpleDeviceManager.userNonSmartDevicesLiveList.observe(viewLifecycleOwner) {
+            mySimpleDevicesAdapter.submitList(it)
+        }
+        viewModel.userDeviceManager.isShowedRemoveDeviceDialog.observe(viewLifecycleOwner) { device ->
+            device ?: return@observe
+            viewModel.userDeviceManager.hideRemoveDeviceDialog()
+            DisconnectDeviceDialog(requireContext()) { if (it) viewModel.removeDevice(device) }.show()
         }
         UserLDDevices.ldAddEvent.observe(viewLifecycleOwner, Observer {
             myLDDevicesAdapter.updateList()

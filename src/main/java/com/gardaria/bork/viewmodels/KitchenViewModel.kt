@@ -11,6 +11,7 @@ import com.gardaria.bork.bleapi.deviceManagers.u810.UpdateFirmwareModel
 import com.gardaria.bork.data.local.userdevice.UserDeviceDao
 import com.gardaria.bork.data.metrics.YandexMetrics
 import com.gardaria.bork.models.DeviceModel
+import com.gardaria.bork.models.DeviceModelLiveData
 import com.gardaria.bork.models.DeviceType
 import com.gardaria.bork.models.EventFinishCooking
 import com.gardaria.bork.models.UnauthType
@@ -53,7 +54,10 @@ class KitchenViewModel @Inject constructor(
 
     fun getCurrentDeviceAddress(): MacAddress? = currentDeviceAddress
 
-    /** Connects an authorized device; an anonymous user is asked to sign in first (once). */
+    /**
+     * Pairs a device found nearby: the pairing screen connects and authorises it; an anonymous
+     * user is asked to sign in first (once).
+     */
     fun connectToDevice(macAddress: MacAddress) {
         currentDeviceAddress = macAddress
         val deviceUnauthCase = PrefHelper.getBooleanPreference("device_unauth_case_passed")
@@ -62,7 +66,8 @@ class KitchenViewModel @Inject constructor(
             checkIfNotAuthorized(HttpURLConnection.HTTP_UNAUTHORIZED, UnauthType.DEVICE)
             return
         }
-        userDeviceManager.connect(macAddress)
+        val device = userDeviceManager.nearbyDevices.value?.firstOrNull { it.bleDevice?.macAddress == macAddress } ?: return
+        coordinator?.navigateToCookingSettings(device, true, "kitchen")
     }
 
     fun fetchLDDevicesStatus() {
@@ -70,6 +75,8 @@ class KitchenViewModel @Inject constructor(
             userDeviceManager.loadSmartDevices()
         }
         userDeviceManager.connectAllAuthorizedDevices()
+        userDeviceManager.fetchRemoteFirmwareVersion(DeviceType.SMARTCOOKER_U810)
+        userDeviceManager.fetchRemoteFirmwareVersion(DeviceType.AQUACUBE_Q780)
     }
 
     fun showHideHandler(hidden: Boolean) {
@@ -95,7 +102,9 @@ class KitchenViewModel @Inject constructor(
 
     fun goToKitchenMachineSettings() = goToSettings(DeviceType.KITCHEN_MACHINE)
 
-    fun goToU810Settings() = goToSettings(DeviceType.SMARTCOOKER_U810)
+    /** The U810 has no manual programs here: its settings are its firmware. */
+    fun goToU810Settings() =
+        checkAndShowUpdateFirmware(userDeviceManager.u810.macAddress.value, DeviceType.SMARTCOOKER_U810)
 
     /** A device's manual programs; a recipe in progress is cancelled first (after the user agrees). */
     private fun goToSettings(deviceType: DeviceType) {
@@ -138,6 +147,11 @@ class KitchenViewModel @Inject constructor(
         } else {
             userDeviceManager.showRemoveDeviceDialog(device)
         }
+    }
+
+    /** Unpairs the device and takes it off the user's devices. */
+    fun removeDevice(device: DeviceModelLiveData) {
+        viewModelScope.launch { userDeviceManager.disconnectWithoutRemoveDevice(device) }
     }
 
     fun checkAndShowUpdateFirmware(macAddress: MacAddress?, deviceType: DeviceType?) {

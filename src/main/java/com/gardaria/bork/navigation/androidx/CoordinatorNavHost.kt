@@ -304,7 +304,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.manualCookerFragment,
-                bundleOf("title" to title, "time" to time, "reinitVM" to true)
+                bundleOf("cookingTitle" to title, "cookingTime" to time, "reinitVM" to true)
             )
         }
     }
@@ -313,7 +313,7 @@ class CoordinatorNavHost @Inject constructor(
         navigateTo {
             NavigationData.create(
                 R.id.manualKMFragment,
-                bundleOf("title" to title, "time" to time, "reinitVM" to true)
+                bundleOf("cookingTitle" to title, "cookingTime" to time, "reinitVM" to true)
             )
         }
     }

@@ -1,0 +1,80 @@
+package com.gardaria.bork
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.location.LocationManager
+import bork.appliance.ControlAppliance
+import bork.appliance.StandInKitchen
+import com.gardaria.bork.data.local.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+import ru.cyrolin.AppDriver
+import ru.cyrolin.AuthKotprefModel
+import ru.cyrolin.StandInServerRule
+import ru.cyrolin.Token
+
+/**
+ * A signed-in user with the stand-in appliances nearby opens the kitchen, pairs the U804 (key
+ * exchange, then the token), which is kept among the user's devices, and starts a manual program.
+ * It prints what the kitchen shows (the README's start with the stand-in appliances).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class KitchenPairingTest {
+
+    private val sms = mutableListOf<String>()
+
+    @get:Rule
+    val standIn = StandInServerRule { println("[stub] $it"); sms += it }
+
+    @Test
+    fun pairsU804AndStartsAProgram() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        standIn.server.sessions.sendCode("+79990001122")
+        val session = standIn.server.sessions.signIn("+79990001122", sms.last().substringAfterLast(' '))!!
+        AuthKotprefModel.authorizedToken = Token.AuthorizedToken(session.accessToken, session.refreshToken)
+        AuthKotprefModel.homeToken = Token.HomeToken(session.homeToken, session.refreshToken)
+        val kitchen = StandInKitchen().apply { switchOn() }
+        // The recipes module's progress spinner animates for ever: frames run only when the looper idles.
+        ShadowChoreographer.setPaused(true)
+
+        AppDriver.start()
+        AppDriver.waitForTexts("Мультикухня U810")
+        AppDriver.tap("Профиль")
+        AppDriver.tap("Мои устройства")
+        val shown = AppDriver.waitForTexts("Мультишеф U804", "Кухонная машина B783", "Смарт-кукер U810", "Рядом")
+        println("Kitchen: " + shown.joinToString(" | "))
+
+        AppDriver.tap("Подключить", after = "Мультишеф U804")
+        println("Pairing: " + AppDriver.waitForTexts("Включите устройство", "Вперёд").joinToString(" | "))
+        AppDriver.tap("Вперёд")
+        AppDriver.tap("Вперёд")
+        AppDriver.tap("Подключить")
+        println("Paired: " + AppDriver.waitForTexts("Тушение", "Запустить программу").joinToString(" | "))
+        val stored = runBlocking { AppDatabase.getDatabase(app).userDeviceDao().getUserDevices() }
+        assertEquals(listOf(kitchen.u804.mac.filter(Char::isLetterOrDigit) + " U804"),
+            stored.map { it.mac.uppercase().filter(Char::isLetterOrDigit) + " " + it.title })
+
+        AppDriver.tap("Тушение")
+        AppDriver.tap("Запустить программу")
+        println("Cooking: " + AppDriver.waitForTexts("Готовится: Тушение").joinToString(" | "))
+        // Stew (program 1, mode 1), 100 °C for 3600 s, as the app wrote them.
+        assertEquals("01 01|64 00|10 0e 00 00", listOf(0xf2e1, 0xf2e2, 0xf2e3).joinToString("|") { id ->
+            kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }
+        })
+    }
+}
