@@ -26,7 +26,7 @@ interface SimpleDevicesDao {
     @Query("SELECT * From table_simple_devices WHERE id = :code")
     suspend fun getDevice(code: String): SimpleDeviceEntity?
 
-    @Query("SELECT * From table_simple_devices WHERE id = :code AND page = :page limit 20")
+    @Query("SELECT * From table_simple_devices WHERE classCode = :code AND page = :page limit 20")
     suspend fun getDevices(page: Int, code: String): List<SimpleDeviceEntity>
 
     @Query("SELECT * From table_simple_devices WHERE page = :page")

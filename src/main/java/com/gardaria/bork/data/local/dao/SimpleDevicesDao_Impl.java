@@ -354,7 +354,7 @@ public final class SimpleDevicesDao_Impl implements SimpleDevicesDao {
 
   @Override
   public Object getDevices(final int page, final String code, final Continuation<? super List<SimpleDeviceEntity>> $completion) {
-    final String _sql = "SELECT * From table_simple_devices WHERE id = ? AND page = ? limit 20";
+    final String _sql = "SELECT * From table_simple_devices WHERE classCode = ? AND page = ? limit 20";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, code);
