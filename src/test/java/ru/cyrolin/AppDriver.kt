@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -99,17 +98,6 @@ object AppDriver {
         action()
     }
 
-    /** Scrolls the lists down until [text] shows (a list lays out only the rows on the screen). */
-    fun scrollTo(text: String) {
-        fun lists(v: View): List<View> =
-            (if (v.canScrollVertically(1)) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        waitFor {
-            if (text in texts()) return@waitFor true
-            windows().flatMap(::lists).forEach { it.scrollBy(0, it.height / 2) }
-            null
-        }
-    }
-
     /** Taps the View showing [text] that comes after the one showing [after] (a button of one card in a list). */
     fun tap(text: String, after: String) {
         fun shows(v: View, t: String) = v is TextView && v.text.toString() == t || v.contentDescription?.toString() == t
@@ -172,12 +160,6 @@ object AppDriver {
             return null
         }
         waitFor(millis) { draw(); windows().asReversed().firstNotNullOfOrNull(::field) }()
-    }
-
-    /** Presses the back key in the topmost window (a dialog's, else the activity's). */
-    fun back() {
-        val top = windows().last()
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** Waits until every one of [expected] shows, and gives the texts then on the screen. */
