@@ -18,7 +18,7 @@ class User(val phone: String?) {
 }
 
 /** One sign-in's tokens; a refresh keeps its portal cookie. */
-class Session(val user: User, val expiresAt: Long, val refreshExpiresAt: Long, val portalCookie: String = "PORTAL_SESSION=" + token()) {
+class Session(val user: User, val expiresAt: Long, val refreshExpiresAt: Long, val portalCookie: String) {
     val accessToken = token()
     val refreshToken = token()
     val homeToken = token()
@@ -46,7 +46,7 @@ class Session(val user: User, val expiresAt: Long, val refreshExpiresAt: Long, v
         addProperty("webToken", portalCookie)
     }
 
-    private companion object {
+    companion object {
         fun token() = UUID.randomUUID().toString().replace("-", "")
     }
 }
@@ -98,10 +98,8 @@ class Sessions(
         return open(users.getOrPut(normal(phone)) { User(phone) })
     }
 
-    private fun open(user: User, portalCookie: String? = null): Session {
-        val expiresAt = clock() + accessSeconds * 1000
-        val refreshExpiresAt = clock() + refreshSeconds * 1000
-        val session = portalCookie?.let { Session(user, expiresAt, refreshExpiresAt, it) } ?: Session(user, expiresAt, refreshExpiresAt)
+    private fun open(user: User, portalCookie: String = "PORTAL_SESSION=" + Session.token()): Session {
+        val session = Session(user, clock() + accessSeconds * 1000, clock() + refreshSeconds * 1000, portalCookie)
         listOf(session.accessToken, session.homeToken, session.portalCookie).forEach { byToken[it] = session }
         byRefresh[session.refreshToken] = session
         return session
