@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
@@ -40,6 +41,9 @@ abstract class Appliance(val model: String, val mac: String, protected val log: 
 
     /** A new GATT connection came up. */
     protected open fun onConnected() {}
+
+    /** False ends a new link at once, as an appliance does with a phone it does not know. */
+    protected open fun accepts(): Boolean = true
 
     fun install(adapter: BluetoothAdapter) {
         val device = adapter.getRemoteDevice(mac)
@@ -113,6 +117,10 @@ abstract class Appliance(val model: String, val mac: String, protected val log: 
             }
         }
         main.post {
+            if (!accepts()) {
+                log("$model: link from an unknown phone ended")
+                return@post app.onConnectionStateChange(gatt, TERMINATED_BY_PEER, BluetoothProfile.STATE_DISCONNECTED)
+            }
             log("$model: connected")
             onConnected()
             shadow.notifyConnection(mac)
@@ -123,6 +131,8 @@ abstract class Appliance(val model: String, val mac: String, protected val log: 
         const val NOTIFY = BluetoothGattCharacteristic.PROPERTY_NOTIFY
         const val READ = BluetoothGattCharacteristic.PROPERTY_READ
         const val WRITE = BluetoothGattCharacteristic.PROPERTY_WRITE
+        /** GATT_CONN_TERMINATE_PEER_USER: the appliance ended the link. */
+        const val TERMINATED_BY_PEER = 19
         private val CLIENT_CONFIG: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
 
         fun field(type: Int, data: ByteArray) = byteArrayOf((data.size + 1).toByte(), type.toByte()) + data

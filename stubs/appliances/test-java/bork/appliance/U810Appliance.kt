@@ -1,5 +1,6 @@
 // Stand-in for the Bork U810 smart cooker, on Robolectric's Bluetooth shadows: it advertises its
-// UART service (Nordic UART), takes control frames on RX and notifies its status frames on TX
+// UART service (Nordic UART), ends links from a phone it does not know unless the user connects a new
+// device on it (newConnection), takes control frames on RX and notifies its status frames on TX
 // (14 bytes: code, the mode's fields, lid and pot at 12, pot temperature at 13): 0x01 asks the
 // status, 0x02 starts a recipe step (it counts the step down in "recipe cooking" frames and ends
 // with "operation completed", or answers "lid is opened" when the step wants the lid closed and it
@@ -14,7 +15,8 @@ import java.util.UUID
 
 class U810Appliance(mac: String, log: (String) -> Unit) : Appliance("U810", mac, log) {
 
-    /** What the user does at the cooker: open the lid, take the pot out, put food on the scale. */
+    /** What the user does at the cooker: choose "connect a new device" and OK, open the lid, take the pot out, put food on the scale. */
+    var newConnection = false
     var lidOpen = false
     var potIn = true
     var weight = 0
@@ -34,6 +36,14 @@ class U810Appliance(mac: String, log: (String) -> Unit) : Appliance("U810", mac,
         service(uuid(0x0001), rx, tx),
         service(uuid(0x10001), firmwareIn, firmwareOut, characteristic(uuid(0x10004), READ, "1.4".toByteArray()))
     )
+
+    /** The cooker keeps links from the phone it was paired with, and takes a new phone only while the user connects a new device. */
+    private var phoneKnown = false
+
+    override fun accepts(): Boolean {
+        if (newConnection) { phoneKnown = true; newConnection = false }
+        return phoneKnown
+    }
 
     override fun advertised() = field(0x06, littleEndian(uuid(0x0001)))
 
