@@ -45,6 +45,15 @@ abstract class Appliance(val model: String, val mac: String, protected val log: 
     /** False ends a new link at once, as an appliance does with a phone it does not know. */
     protected open fun accepts(): Boolean = true
 
+    /** The user chose "connect a new device" on the appliance (U810, Q780): it takes the next link and then knows the phone. */
+    var newConnection = false
+    private var phoneKnown = false
+
+    protected fun knownOrNewPhone(): Boolean {
+        if (newConnection) { phoneKnown = true; newConnection = false }
+        return phoneKnown
+    }
+
     fun install(adapter: BluetoothAdapter) {
         val device = adapter.getRemoteDevice(mac)
         shadowOf(device).setName(model)

@@ -1,5 +1,6 @@
 // Stand-in for the Bork Q780 AquaCube, on Robolectric's Bluetooth shadows: it advertises its control
-// service, takes frames on its control RX (the app sends none) and offers its firmware service: the
+// service, ends links from a phone it does not know unless the user adds a new connection on it
+// (newConnection), takes frames on its control RX (the app sends none) and offers its firmware service: the
 // version, the firmware type ("0", normal) and the firmware update in parts (FirmwareReceiver).
 package bork.appliance
 
@@ -18,6 +19,8 @@ class Q780Appliance(mac: String, log: (String) -> Unit) : Appliance("Q780", mac,
         service(uuid(0x30001), firmwareIn, firmwareOut,
             characteristic(uuid(0x30004), READ, "2.1".toByteArray()), characteristic(uuid(0x30005), READ, "0".toByteArray()))
     )
+
+    override fun accepts() = knownOrNewPhone()
 
     override fun advertised() = field(0x06, littleEndian(uuid(0x20001)))
 

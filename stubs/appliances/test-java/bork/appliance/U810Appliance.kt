@@ -15,8 +15,7 @@ import java.util.UUID
 
 class U810Appliance(mac: String, log: (String) -> Unit) : Appliance("U810", mac, log) {
 
-    /** What the user does at the cooker: choose "connect a new device" and OK, open the lid, take the pot out, put food on the scale. */
-    var newConnection = false
+    /** What the user does at the cooker: open the lid, take the pot out, put food on the scale. */
     var lidOpen = false
     var potIn = true
     var weight = 0
@@ -37,13 +36,7 @@ class U810Appliance(mac: String, log: (String) -> Unit) : Appliance("U810", mac,
         service(uuid(0x10001), firmwareIn, firmwareOut, characteristic(uuid(0x10004), READ, "1.4".toByteArray()))
     )
 
-    /** The cooker keeps links from the phone it was paired with, and takes a new phone only while the user connects a new device. */
-    private var phoneKnown = false
-
-    override fun accepts(): Boolean {
-        if (newConnection) { phoneKnown = true; newConnection = false }
-        return phoneKnown
-    }
+    override fun accepts() = knownOrNewPhone()
 
     override fun advertised() = field(0x06, littleEndian(uuid(0x0001)))
 
