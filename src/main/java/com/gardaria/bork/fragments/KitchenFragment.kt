@@ -162,7 +162,8 @@ class KitchenFragment : BaseFragment<KitchenViewModel>() {
 
     override fun onStart() {
         super.onStart()
-
+        // Back on the kitchen (its view may be kept), each card again by its device's pairing
+        myLDDevicesAdapter.notifyDataSetChanged()
         viewModel.fetchLDDevicesStatus()
     }
 

@@ -1,0 +1,78 @@
+package com.gardaria.bork
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.location.LocationManager
+import bork.appliance.StandInKitchen
+import com.gardaria.bork.bleapi.UserLDDevices
+import com.gardaria.bork.models.DeviceType
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+import ru.cyrolin.AppDriver
+import ru.cyrolin.AuthKotprefModel
+import ru.cyrolin.StandInServerRule
+import ru.cyrolin.Token
+import ru.cyrolin.waitFor
+
+/**
+ * A signed-in user pairs the stand-in U810 from its kitchen card (the cooker takes the phone once
+ * the user connects a new device on it), then updates its firmware 1.4 to the server's 1.7 from
+ * the card's Управлять: the download, the parts with their CRC checked by the cooker, the end.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class U810FirmwareUpdateTest {
+
+    private val sms = mutableListOf<String>()
+
+    @get:Rule
+    val standIn = StandInServerRule { println("[stub] $it"); sms += it }
+
+    @Test
+    fun pairsU810AndUpdatesItsFirmware() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        standIn.server.sessions.sendCode("+79990001122")
+        val session = standIn.server.sessions.signIn("+79990001122", sms.last().substringAfterLast(' '))!!
+        AuthKotprefModel.authorizedToken = Token.AuthorizedToken(session.accessToken, session.refreshToken)
+        AuthKotprefModel.homeToken = Token.HomeToken(session.homeToken, session.refreshToken)
+        val log = mutableListOf<String>()
+        val kitchen = StandInKitchen { println("[appliance] $it"); log += it }.apply { switchOn() }
+        ShadowChoreographer.setPaused(true)
+
+        AppDriver.start()
+        AppDriver.waitForTexts("Мультикухня U810")
+        AppDriver.tap("Профиль")
+        AppDriver.tap("Мои устройства")
+        AppDriver.waitForTexts("Смарт-кукер U810", "Рядом")
+        AppDriver.tap("Подключить", after = "Смарт-кукер U810")
+        val instruction = "В настройках выберите «Подключение к новому устройству» и нажмите «ОК»"
+        AppDriver.waitForTexts(instruction)
+        // The cooker ends the link of a phone it does not know, until the user connects a new device on it.
+        waitFor { log.lastOrNull { "link" in it } }
+        kitchen.u810.newConnection = true
+        AppDriver.tap("Подключить", after = instruction)
+        println("Paired: " + AppDriver.waitForTexts("Смарт-кукер U810", "Подключено", "Управлять").joinToString(" | "))
+
+        AppDriver.tap("Управлять")
+        AppDriver.waitForTexts("Доступно обновление прошивки: 1.4 → 1.7", "Обновить")
+        AppDriver.tap("Обновить")
+        println("Updated: " + waitFor(30_000) { AppDriver.texts().firstOrNull { it.startsWith("Прошивка установлена") } })
+        assertEquals(listOf("U810: firmware update started, 4 parts, 1500 bytes", "U810: firmware update ended, 1500 of 1500 bytes: installed"),
+            log.filter { "update started" in it || "update ended" in it })
+        assertEquals(4, log.count { "firmware part" in it && it.endsWith(": ok") })
+        assertEquals("1.7", UserLDDevices.getLDDevice(DeviceType.SMARTCOOKER_U810)?.firmwareVersion?.value)
+    }
+}
