@@ -1,5 +1,6 @@
 // Stand-in for the Bork U810 smart cooker, on Robolectric's Bluetooth shadows: it advertises its
-// UART service (Nordic UART), takes control frames on RX and notifies its status frames on TX
+// UART service (Nordic UART), ends links from a phone it does not know unless the user connects a new
+// device on it (newConnection), takes control frames on RX and notifies its status frames on TX
 // (14 bytes: code, the mode's fields, lid and pot at 12, pot temperature at 13): 0x01 asks the
 // status, 0x02 starts a recipe step (it counts the step down in "recipe cooking" frames and ends
 // with "operation completed", or answers "lid is opened" when the step wants the lid closed and it
@@ -34,6 +35,8 @@ class U810Appliance(mac: String, log: (String) -> Unit) : Appliance("U810", mac,
         service(uuid(0x0001), rx, tx),
         service(uuid(0x10001), firmwareIn, firmwareOut, characteristic(uuid(0x10004), READ, "1.4".toByteArray()))
     )
+
+    override fun accepts() = knownOrNewPhone()
 
     override fun advertised() = field(0x06, littleEndian(uuid(0x0001)))
 
