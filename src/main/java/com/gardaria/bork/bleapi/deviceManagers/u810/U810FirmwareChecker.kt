@@ -59,6 +59,6 @@ class U810FirmwareChecker @Inject constructor(
     }
 
     override fun clearFirmwareVersions() {
-        remoteFirmwareVersion = ""
+        remoteFirmwareVersion = null
     }
 }
