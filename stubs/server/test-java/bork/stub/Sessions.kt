@@ -27,7 +27,8 @@ class Session(val user: User, val expiresAt: Long, val refreshExpiresAt: Long, v
         addProperty("__typename", "Token")
         addProperty("accessToken", accessToken)
         addProperty("refreshToken", refreshToken)
-        add("homeToken", JsonObject().apply {
+        // The recipes module's token comes with a sign-in by phone: a guest has none.
+        add("homeToken", if (user.phone == null) null else JsonObject().apply {
             addProperty("__typename", "BorkHomeToken")
             addProperty("accessToken", homeToken)
         })
