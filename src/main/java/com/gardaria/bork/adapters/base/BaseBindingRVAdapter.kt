@@ -2,6 +2,7 @@ package com.gardaria.bork.adapters.base
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -34,5 +35,10 @@ abstract class BaseBindingRVAdapter<T, VH : BaseBindingRVAdapter.BaseBindingView
         result.dispatchUpdatesTo(this)
     }
 
-    open class BaseBindingViewHolder<T>(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    /** Its binding follows the LiveData it reads while the screen's activity lives. */
+    open class BaseBindingViewHolder<T>(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.lifecycleOwner = binding.root.context as? LifecycleOwner
+        }
+    }
 }
