@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
@@ -78,6 +79,7 @@ abstract class Appliance(val model: String, val mac: String, protected val log: 
             .forEach { shadow.allowCharacteristicNotification(it) }
         shadow.gattCallback = object : BluetoothGattCallback() {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) log("$model: disconnected")
                 main.post { app.onConnectionStateChange(g, status, newState) }
             }
 
