@@ -21,11 +21,12 @@ import ru.cyrolin.AppDriver
 import ru.cyrolin.AuthKotprefModel
 import ru.cyrolin.StandInServerRule
 import ru.cyrolin.Token
+import ru.cyrolin.waitFor
 
 /**
  * A signed-in user with the stand-in appliances nearby opens the kitchen, pairs the U804 (key
- * exchange, then the token), which is kept among the user's devices, and starts a manual program.
- * It prints what the kitchen shows (the README's start with the stand-in appliances).
+ * exchange, then the token), which is kept among the user's devices, starts a manual program and
+ * stops it. It prints what the kitchen shows (the README's start with the stand-in appliances).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,14 @@ class KitchenPairingTest {
         println("Cooking: " + AppDriver.waitForTexts("Готовится: Тушение").joinToString(" | "))
         // Stew (program 1, mode 1), 100 °C for 3600 s, as the app wrote them.
         assertEquals("01 01|64 00|10 0e 00 00", listOf(0xf2e1, 0xf2e2, 0xf2e3).joinToString("|") { id ->
+            kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }
+        })
+
+        // Stopping writes the zero program and time: the appliance stops, the U804's programs show again.
+        AppDriver.tap("Остановить")
+        waitFor { kitchen.u804.timeLeft.takeIf { it == 0 } }
+        println("Stopped: " + AppDriver.waitForTexts("Тушение", "Запустить программу").joinToString(" | "))
+        assertEquals("00 00|00 00 00 00", listOf(0xf2e1, 0xf2e3).joinToString("|") { id ->
             kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }
         })
     }

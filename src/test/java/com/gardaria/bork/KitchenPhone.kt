@@ -1,0 +1,47 @@
+package com.gardaria.bork
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.location.LocationManager
+import bork.appliance.StandInKitchen
+import com.gardaria.bork.data.UserDevice
+import com.gardaria.bork.data.local.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.cyrolin.AuthKotprefModel
+import ru.cyrolin.StandInServerRule
+import ru.cyrolin.Token
+
+/**
+ * The phone of the kitchen tests: Bluetooth and location on and granted, the stand-in appliances
+ * nearby; given a [standIn], a user signed in by phone, who paired the U804 before when [pairedU804]
+ * (kept among the user's devices and remembered by the BLE transport, as after a pairing).
+ */
+object KitchenPhone {
+    fun prepare(standIn: StandInServerRule?, sms: List<String>, pairedU804: Boolean = false): StandInKitchen {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        if (standIn != null) {
+            standIn.server.sessions.sendCode("+79990001122")
+            val session = standIn.server.sessions.signIn("+79990001122", sms.last().substringAfterLast(' '))!!
+            AuthKotprefModel.authorizedToken = Token.AuthorizedToken(session.accessToken, session.refreshToken)
+            AuthKotprefModel.homeToken = Token.HomeToken(session.homeToken, session.refreshToken)
+        }
+        val kitchen = StandInKitchen().apply { switchOn() }
+        if (pairedU804) {
+            val hex = kitchen.u804.mac.filter(Char::isLetterOrDigit).lowercase()
+            runBlocking { userDevices().setUserDevice(UserDevice().apply { mac = hex; title = "U804"; deviceType = 1 }) }
+            app.getSharedPreferences("IoTTransport", 0).edit().putBoolean("paired_$hex", true).commit()
+        }
+        // The recipes module's progress spinner animates for ever: frames run only when the looper idles.
+        ShadowChoreographer.setPaused(true)
+        return kitchen
+    }
+
+    fun userDevices() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDeviceDao()
+}
