@@ -91,6 +91,7 @@ abstract class Appliance(val model: String, val mac: String, protected val log: 
             .forEach { shadow.allowCharacteristicNotification(it) }
         shadow.gattCallback = object : BluetoothGattCallback() {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) log("$model: disconnected")
                 main.post { app.onConnectionStateChange(g, status, newState) }
             }
 
