@@ -16,16 +16,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import ru.cyrolin.AppDriver
 import ru.cyrolin.AuthKotprefModel
 import ru.cyrolin.StandInServerRule
 import ru.cyrolin.Token
 import ru.cyrolin.waitFor
+import java.util.concurrent.TimeUnit
 
 /**
  * A signed-in user pairs the stand-in U810 from its kitchen card (the cooker takes the phone once
  * the user connects a new device on it), then updates its firmware 1.4 to the server's 1.7 from
  * the card's Управлять: the download, the parts with their CRC checked by the cooker, the end.
+ * Then it cooks Борщ's U810 step: with the lid open the app shows the lid error, closed the step
+ * starts on the cooker, counts down and ends.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +42,7 @@ class U810FirmwareUpdateTest {
     val standIn = StandInServerRule { println("[stub] $it"); sms += it }
 
     @Test
-    fun pairsU810AndUpdatesItsFirmware() {
+    fun pairsU810UpdatesItsFirmwareAndCooksARecipeStep() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -74,5 +78,20 @@ class U810FirmwareUpdateTest {
             log.filter { "update started" in it || "update ended" in it })
         assertEquals(4, log.count { "firmware part" in it && it.endsWith(": ok") })
         assertEquals("1.7", UserLDDevices.getLDDevice(DeviceType.SMARTCOOKER_U810)?.firmwareVersion?.value)
+
+        AppDriver.tap("OK")
+        AppDriver.tap("Рецепты с прибором")
+        AppDriver.tap("Борщ")
+        AppDriver.waitForTexts("Варите суп на программе «Суп»", "Начать готовить")
+        listOf("Начать готовить", "Начать", "Далее", "Далее").forEach { AppDriver.tap(it) }
+        kitchen.u810.lidOpen = true
+        AppDriver.tap("Завершить")
+        AppDriver.waitForTexts("Проверьте крышку или чашу для продолжения")
+        kitchen.u810.lidOpen = false
+        AppDriver.tap("OK")
+        AppDriver.waitForTexts("Смарт-кукер U810", "Стоп")
+        assertEquals("U810: frame 02 00 01 04 64 04 b0 00 00 00", log.last { "frame 02" in it })
+        waitFor { ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); log.lastOrNull { "completed" in it } }
+        AppDriver.waitForTexts("Шаг завершён")
     }
 }
