@@ -1,26 +1,16 @@
 package com.gardaria.bork
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.location.LocationManager
 import bork.appliance.ControlAppliance
-import bork.appliance.StandInKitchen
-import com.gardaria.bork.data.local.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowChoreographer
 import ru.cyrolin.AppDriver
-import ru.cyrolin.AuthKotprefModel
 import ru.cyrolin.StandInServerRule
-import ru.cyrolin.Token
 import ru.cyrolin.waitFor
 
 /**
@@ -40,18 +30,7 @@ class KitchenPairingTest {
 
     @Test
     fun pairsU804AndStartsAProgram() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        standIn.server.sessions.sendCode("+79990001122")
-        val session = standIn.server.sessions.signIn("+79990001122", sms.last().substringAfterLast(' '))!!
-        AuthKotprefModel.authorizedToken = Token.AuthorizedToken(session.accessToken, session.refreshToken)
-        AuthKotprefModel.homeToken = Token.HomeToken(session.homeToken, session.refreshToken)
-        val kitchen = StandInKitchen().apply { switchOn() }
-        // The recipes module's progress spinner animates for ever: frames run only when the looper idles.
-        ShadowChoreographer.setPaused(true)
+        val kitchen = KitchenPhone.prepare(standIn, sms)
 
         AppDriver.start()
         AppDriver.waitForTexts("Мультикухня U810")
@@ -66,7 +45,7 @@ class KitchenPairingTest {
         AppDriver.tap("Вперёд")
         AppDriver.tap("Подключить")
         println("Paired: " + AppDriver.waitForTexts("Тушение", "Запустить программу").joinToString(" | "))
-        val stored = runBlocking { AppDatabase.getDatabase(app).userDeviceDao().getUserDevices() }
+        val stored = runBlocking { KitchenPhone.userDevices().getUserDevices() }
         assertEquals(listOf(kitchen.u804.mac.filter(Char::isLetterOrDigit) + " U804"),
             stored.map { it.mac.uppercase().filter(Char::isLetterOrDigit) + " " + it.title })
 

@@ -20,7 +20,7 @@ import ru.cyrolin.Token
  * (kept among the user's devices and remembered by the BLE transport, as after a pairing).
  */
 object KitchenPhone {
-    fun prepare(standIn: StandInServerRule?, sms: List<String>, pairedU804: Boolean = false): StandInKitchen {
+    fun prepare(standIn: StandInServerRule?, sms: List<String>, pairedU804: Boolean = false, kitchen: StandInKitchen = StandInKitchen()): StandInKitchen {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -32,7 +32,7 @@ object KitchenPhone {
             AuthKotprefModel.authorizedToken = Token.AuthorizedToken(session.accessToken, session.refreshToken)
             AuthKotprefModel.homeToken = Token.HomeToken(session.homeToken, session.refreshToken)
         }
-        val kitchen = StandInKitchen().apply { switchOn() }
+        kitchen.switchOn()
         if (pairedU804) {
             val hex = kitchen.u804.mac.filter(Char::isLetterOrDigit).lowercase()
             runBlocking { userDevices().setUserDevice(UserDevice().apply { mac = hex; title = "U804"; deviceType = 1 }) }

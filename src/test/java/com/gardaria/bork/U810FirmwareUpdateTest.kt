@@ -1,8 +1,5 @@
 package com.gardaria.bork
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.location.LocationManager
 import bork.appliance.StandInKitchen
 import com.gardaria.bork.bleapi.UserLDDevices
 import com.gardaria.bork.models.DeviceType
@@ -11,16 +8,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import ru.cyrolin.AppDriver
-import ru.cyrolin.AuthKotprefModel
 import ru.cyrolin.StandInServerRule
-import ru.cyrolin.Token
 import ru.cyrolin.waitFor
 import java.util.concurrent.TimeUnit
 
@@ -43,18 +35,8 @@ class U810FirmwareUpdateTest {
 
     @Test
     fun pairsU810UpdatesItsFirmwareAndCooksARecipeStep() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        standIn.server.sessions.sendCode("+79990001122")
-        val session = standIn.server.sessions.signIn("+79990001122", sms.last().substringAfterLast(' '))!!
-        AuthKotprefModel.authorizedToken = Token.AuthorizedToken(session.accessToken, session.refreshToken)
-        AuthKotprefModel.homeToken = Token.HomeToken(session.homeToken, session.refreshToken)
         val log = mutableListOf<String>()
-        val kitchen = StandInKitchen { println("[appliance] $it"); log += it }.apply { switchOn() }
-        ShadowChoreographer.setPaused(true)
+        val kitchen = KitchenPhone.prepare(standIn, sms, kitchen = StandInKitchen { println("[appliance] $it"); log += it })
 
         AppDriver.start()
         AppDriver.waitForTexts("Мультикухня U810")
