@@ -107,7 +107,8 @@ class GraphQlExecutor(private val server: StubServer) {
             "main" -> data.get("main")
             "catalogue" -> data.get("catalogue")
             "views" -> data.get("views")
-            "category" -> findById(data.getAsJsonArray("categories"), str(args, "id"))
+            // The app asks for a category by its resource, `/catalogue/categories/{id}`.
+            "category" -> findById(data.getAsJsonArray("categories"), str(args, "id")?.removePrefix(CATEGORY_RESOURCE))
             "product" -> findById(data.getAsJsonArray("products"), str(args, "id"))
             "search" -> search(str(args, "query") ?: "")
             "profile" -> profile(session)
@@ -156,7 +157,7 @@ class GraphQlExecutor(private val server: StubServer) {
             "categories" to JsonArray().apply {
                 categories.forEach {
                     add(typed("CategoryReference", "id" to it.get("id"), "code" to it.get("code"), "title" to it.get("title"),
-                        "viewRef" to typed("ViewReference", "view" to JsonPrimitive(it.get("view").asString), "resource" to it.get("id"))))
+                        "viewRef" to it.getAsJsonObject("tile").get("viewRef")))
                 }
             },
             "products" to connection
@@ -164,13 +165,16 @@ class GraphQlExecutor(private val server: StubServer) {
         return typed("SearchResult", "suggestion" to suggestion, "products" to connection)
     }
 
-    /** The profile of the data file, with the signed-in user's phone and devices. */
+    /** The profile of the data file, with the signed-in user's phone, personal info (a new customer has its phone alone) and devices. */
     private fun profile(session: Session?): JsonElement {
         val user = session?.user ?: throw GraphQlError(401, "Not authenticated")
         val profile = server.graphData.getAsJsonObject("profile").deepCopy()
         // An anonymous user has no personal info and no consultant.
         if (user.phone == null) listOf("personalInfo", "consultant").forEach { profile.add(it, JsonNull.INSTANCE) }
-        else profile.getAsJsonObject("personalInfo").addProperty("phone", user.phone)
+        else profile.getAsJsonObject("personalInfo").apply {
+            server.graphData.getAsJsonObject("customers").getAsJsonObject(user.phone.filter { it.isDigit() })?.entrySet()?.forEach { (k, v) -> add(k, v) }
+            addProperty("phone", user.phone)
+        }
         val devices = user.devices.keys.mapNotNull { server.device(it) }
         profile.getAsJsonObject("devices").add("items", typed(
             "DeviceTileConnection",
@@ -189,18 +193,19 @@ class GraphQlExecutor(private val server: StubServer) {
         return profile
     }
 
-    /** A shared link: the product or category whose sharing URL has the same path. */
+    /** A shared link: the product or category whose sharing URL has the same path, or a page of the data's links. */
     private fun resolveUrl(url: String): JsonElement {
         val path = runCatching { java.net.URI(url).path }.getOrNull()?.trimEnd('/') ?: return JsonNull.INSTANCE
         for (list in listOf("products", "categories")) {
             server.graphData.getAsJsonArray(list).map { it.asJsonObject }.forEach { item ->
                 val sharing = item.get("sharing")?.takeIf { it.isJsonObject }?.asJsonObject?.get("url")?.asString
                 if (sharing != null && java.net.URI(sharing).path.trimEnd('/') == path) {
-                    return typed("ViewReference", "view" to item.get("view"), "resource" to item.get("id"))
+                    return item.getAsJsonObject("tile").get("viewRef")
                 }
             }
         }
-        return JsonNull.INSTANCE
+        return server.graphData.getAsJsonArray("links").map { it.asJsonObject }
+            .firstOrNull { java.net.URI(it.get("url").asString).path.trimEnd('/') == path }?.get("viewRef") ?: JsonNull.INSTANCE
     }
 
     private fun findById(list: JsonArray, id: String?): JsonElement =
@@ -270,5 +275,6 @@ class GraphQlExecutor(private val server: StubServer) {
 
     private companion object {
         const val ROOT_TYPE = "\u0000root"
+        const val CATEGORY_RESOURCE = "/catalogue/categories/"
     }
 }

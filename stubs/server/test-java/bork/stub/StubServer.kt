@@ -115,7 +115,7 @@ class StubServer(
                         val balance = call.form()["balance"]?.firstOrNull()?.toInt()
                         if (balance != null) user.giftCards[id] = balance
                         user.basket[id] = (user.basket[id] ?: 0) + 1
-                        log("basket: ${product.getAsJsonObject("tile").get("title").asString} added")
+                        log("basket: ${product.getAsJsonObject("tile").get("title").asString} added" + (balance?.let { " with balance $it" } ?: ""))
                         send(call.exchange, 200, basket(user))
                     }
                     "DELETE" -> {
@@ -176,8 +176,8 @@ class StubServer(
                 add("errors", JsonArray())
                 add("products", products)
                 add("info", JsonObject().apply {
-                    addProperty("count", user.basket.values.sum())
-                    add("total", price(total))
+                    addProperty("totalProducts", user.basket.values.sum())
+                    add("totalPrice", price(total))
                 })
             })
         }

@@ -79,9 +79,15 @@ fun ProductCardScreen(
         tabBasketViewModel?.addToBasketFlexCard(productId)
         openBasketScreen()
     }
+    // A flexible card goes in with the sum typed in its header
     val buy: () -> Unit = {
         basketViewModel?.addProduct(product)
-        header?.productId?.let(addToBasket)
+        header?.productId?.let { productId ->
+            sumValue?.let {
+                tabBasketViewModel?.addGiftCardToBasket(productId, it)
+                openBasketScreen()
+            } ?: addToBasket(productId)
+        }
     }
 
     BorkGradientBox(modifier = Modifier.fillMaxSize()) {

@@ -52,7 +52,7 @@ class ShopScreensServerTest {
 
         val home = waitFor { viewModel.homeScreenDataLive.value }
         assertEquals(listOf("Мультикухня U810"), home.slider?.slides?.map { it.title })
-        assertEquals(listOf("Техника для кухни", "Блендеры", "Мультикухни", "Аксессуары"), home.menuList?.map { it.title })
+        assertEquals(listOf("Техника для кухни", "Подарки"), home.menuList?.map { it.title })
         val products = waitFor { viewModel.homeScreenProductsDataLive.value }
         assertEquals("Новинки", products.productsShowcase?.title)
     }
@@ -62,10 +62,10 @@ class ShopScreensServerTest {
         val repository = CatalogRepository()
         val catalogue = fetch(repository::fetchCatalogView).catalogue
         assertEquals("Каталог", catalogue?.title)
-        assertEquals(4, catalogue?.categories?.fragments?.categories?.totalCount)
+        assertEquals(5, catalogue?.categories?.fragments?.categories?.totalCount)
 
-        assertEquals("Техника для кухни", fetch { c -> repository.fetchSubcatalogView("kitchen", c) }.category?.title)
-        val blenders = fetch { c -> repository.fetchCategories("blenders", c) }.category
+        assertEquals("Техника для кухни", fetch { c -> repository.fetchSubcatalogView("/catalogue/categories/kitchen", c) }.category?.title)
+        val blenders = fetch { c -> repository.fetchCategories("/catalogue/categories/blenders", c) }.category
         assertEquals("Блендеры", blenders?.title)
         assertTrue(blenders.toString().contains("Блендер B810"))
         assertTrue(!blenders.toString().contains("Мультикухня U810"))
@@ -104,5 +104,11 @@ class ShopScreensServerTest {
         assertEquals(listOf("The code is wrong"), errors)
         val profile = fetch { c -> ProfileRepository().fetchProfileView { c(it) } }.profile
         assertEquals("79001234567", profile?.personalInfo?.phone)
+        // A phone the shop does not know is a new customer: its phone alone. A known one gets its own.
+        assertNull(profile?.personalInfo?.title)
+        viewModel.fetchSmsCode("+7 (900) 000-00-01", {}, { errors += it })
+        viewModel.authorizeWithCode("+7 (900) 000-00-01", waitFor { smsCodes.getOrNull(2) }, { signedIn = false }, { errors += it })
+        waitFor { signedIn.takeIf { !it } }
+        assertEquals("Анна Иванова", fetch { c -> ProfileRepository().fetchProfileView { c(it) } }.profile?.personalInfo?.title)
     }
 }

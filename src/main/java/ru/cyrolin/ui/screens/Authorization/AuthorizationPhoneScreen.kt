@@ -203,7 +203,7 @@ private fun AuthorizationStartScreenPreview() {
 @Composable
 private fun nextButtonLabel() {
   Text(
-    text = stringResource(R.string.authorization_phone_btn_phone),
+    text = stringResource(R.string.authorization_phone_receive_code),
     color = Color.White,
     fontSize = 16.sp,
     fontFamily = HelveticaNeueCyr,

@@ -39,7 +39,7 @@ class ShopRestServerTest {
         val model = basket.basketAddProduct("101").body()!!.response!!
         assertEquals(listOf(2), model.products!!.map { it.quantity })
         assertEquals(79800, model.products!![0].totalPrice!!.value)
-        assertEquals(3000, basket.basketAddGiftCard("104", value = 3000).body()!!.response!!.products!![1].price!!.value)
+        assertEquals(3000, basket.basketAddGiftCard("155692", value = 3000).body()!!.response!!.products!![1].price!!.value)
         assertEquals("2", basket.basketProduct("101").body())
 
         val other = retrofit(anonymousToken()).create(BasketApi::class.java)
