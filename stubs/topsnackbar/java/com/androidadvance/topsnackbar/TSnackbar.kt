@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 
 class TSnackbar private constructor(private val parent: ViewGroup, text: CharSequence, private val duration: Int) {
@@ -53,17 +54,15 @@ class TSnackbar private constructor(private val parent: ViewGroup, text: CharSeq
         private const val SHORT_MILLIS = 1500L
         private const val LONG_MILLIS = 2750L
 
-        /** Shows on the nearest frame above [view] (the window content in the end), or [view]'s own parent. */
+        /** Shows on the nearest CoordinatorLayout above [view], else on the window's content. */
         @JvmStatic
         fun make(view: View, text: CharSequence, duration: Int): TSnackbar {
             var candidate: View? = view
-            var fallback: ViewGroup? = null
             while (candidate != null) {
-                if (candidate is FrameLayout) return TSnackbar(candidate, text, duration)
-                if (candidate is ViewGroup && fallback == null) fallback = candidate
+                if (candidate is CoordinatorLayout || candidate.id == android.R.id.content) return TSnackbar(candidate as ViewGroup, text, duration)
                 candidate = candidate.parent as? View
             }
-            return TSnackbar(fallback ?: view.parent as ViewGroup, text, duration)
+            return TSnackbar(view.rootView as ViewGroup, text, duration)
         }
     }
 }

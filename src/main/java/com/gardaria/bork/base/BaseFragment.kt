@@ -55,7 +55,13 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         }
     }
 
+    /** The screen's binding stays across the back stack (the screens hold their lists `by lazy`): back shows the same view. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        realBinding?.let { kept ->
+            (kept.root.parent as? ViewGroup)?.removeView(kept.root)
+            kept.lifecycleOwner = viewLifecycleOwner
+            return kept.root
+        }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutResID, container, false)
             ?: return inflater.inflate(layoutResID, container, false)
         binding.setVariable(viewModelBRVarId, viewModel)
@@ -79,11 +85,6 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     override fun onStop() {
         EventBus.getDefault().unregister(this)
         super.onStop()
-    }
-
-    override fun onDestroyView() {
-        realBinding = null
-        super.onDestroyView()
     }
 
     private fun hasSubscribers() =

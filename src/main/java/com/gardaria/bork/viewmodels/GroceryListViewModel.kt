@@ -37,8 +37,8 @@ class GroceryListViewModel @Inject constructor(private val repository: RecipeRep
 
     fun updateIngredientState(item: IngredientsModel, pos: Int = 0) {
         handleRequest {
-            val data = recipeList.value?.get(pos)
-            data?.dishList?.firstOrNull { ing ->
+            val data = recipeList.value?.firstOrNull { recipe -> (recipe.dishList + recipe.servingList).any { it.id == item.id } }
+            (data?.dishList.orEmpty() + data?.servingList.orEmpty()).firstOrNull { ing ->
                 ing.id == item.id
             }?.isChecked = item.isChecked
             repository.updateIngredients(data?.uuid ?: "",

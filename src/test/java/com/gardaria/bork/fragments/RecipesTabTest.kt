@@ -1,5 +1,11 @@
 package com.gardaria.bork.fragments
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +15,7 @@ import org.robolectric.annotation.LooperMode
 import ru.cyrolin.AppDriver
 import ru.cyrolin.StandInServerRule
 
-/** The Рецепты tab shows the module's dashboard from the stand-in; a recipe there opens its details. */
+/** The Рецепты tab shows the module's dashboard from the stand-in, its texts readable on the window; a recipe there opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -20,10 +26,15 @@ class RecipesTabTest {
 
     @Test
     fun dashboardRecipeOpensItsDetails() {
-        AppDriver.start()
+        val activity = AppDriver.start()
         AppDriver.waitForTexts("Мультикухня U810")
         AppDriver.tap("Рецепты")
         AppDriver.waitForTexts("Супы", "Суп-пюре из брокколи", "Подборки")
+        // The dashboard's texts stand out from the window's background.
+        fun title(v: View): TextView? = (v as? TextView)?.takeIf { it.text.toString() == "Подборки" }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { title(g.getChildAt(it)) } }
+        val background = (activity.window.decorView.background as ColorDrawable).color
+        assertTrue(Math.abs(Color.luminance(title(activity.window.decorView)!!.currentTextColor) - Color.luminance(background)) > 0.5f)
         AppDriver.tap("Суп-пюре из брокколи")
         // The details of the recipe the stand-in serves: its description, author and the ingredients of 4 portions.
         val texts = AppDriver.waitForTexts("Суп-пюре из брокколи: рецепт для U810", "Автор: Кухня BORK", "4 порции", "Брокколи", "400 г", "Начать готовить")

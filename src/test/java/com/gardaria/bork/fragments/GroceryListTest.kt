@@ -1,0 +1,83 @@
+package com.gardaria.bork.fragments
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.gardaria.bork.KitchenPhone
+import com.gardaria.bork.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import ru.cyrolin.AppDriver
+import ru.cyrolin.StandInServerRule
+
+/** Two recipes' ingredients in the grocery list: a check in the combined list is kept, and the list shows again after a recipe. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "h2000dp")
+class GroceryListTest {
+
+    private val sms = mutableListOf<String>()
+
+    @get:Rule
+    val standIn = StandInServerRule { sms += it }
+
+    /** The check box on the shown row of [name]. */
+    private fun checked(name: String): Boolean? {
+        fun walk(v: View): Boolean? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is ViewGroup) {
+                val children = (0 until v.childCount).map(v::getChildAt)
+                if (children.any { it is TextView && it !is CheckBox && it.text.toString() == name })
+                    children.filterIsInstance<CheckBox>().firstOrNull()?.let { return it.isChecked }
+                children.forEach { child -> walk(child)?.let { return it } }
+            }
+            return null
+        }
+        AppDriver.draw()
+        return AppDriver.windows().firstNotNullOfOrNull(::walk)
+    }
+
+    @Test
+    fun aCheckInTheCombinedListIsKept() {
+        KitchenPhone.prepare(standIn, sms)
+        val activity = AppDriver.start()
+        AppDriver.waitForTexts("Мультикухня U810")
+        AppDriver.tap("Рецепты")
+        AppDriver.tap("Борщ")
+        AppDriver.waitForTexts("Свёкла")
+        AppDriver.tap("Добавить в список покупок")
+        AppDriver.waitForTexts("Открыть список покупок")
+        activity.onBackPressed()
+        AppDriver.tap("Суп-пюре из брокколи")
+        AppDriver.waitForTexts("Брокколи")
+        AppDriver.tap("Добавить в список покупок")
+        AppDriver.tap("Открыть список покупок")
+        AppDriver.waitForTexts("Борщ", "Суп-пюре из брокколи", "К рецепту")
+
+        activity.findViewById<SwitchCompat>(R.id.switch_recipe).performClick()
+        AppDriver.waitForTexts("Вода", "2", "Свёкла", "300")
+        AppDriver.tap("Свёкла")
+        activity.onBackPressed()
+        AppDriver.tap("Открыть список покупок")
+        AppDriver.waitForTexts("Список покупок", "К рецепту")
+        activity.findViewById<SwitchCompat>(R.id.switch_recipe).performClick()
+        AppDriver.waitForTexts("Вода", "2", "Свёкла", "300")
+        assertEquals(true, checked("Свёкла"))
+        assertEquals(false, checked("Капуста"))
+
+        activity.findViewById<SwitchCompat>(R.id.switch_recipe).performClick()
+        AppDriver.tap("К рецепту")
+        AppDriver.waitForTexts("Начать готовить")
+        activity.onBackPressed()
+        AppDriver.waitForTexts("Борщ", "Суп-пюре из брокколи", "К рецепту")
+    }
+}
