@@ -66,6 +66,16 @@ object AppDriver {
     fun windows(): List<View> = WindowManagerGlobal::class.java.getDeclaredField("mViews")
         .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()).let { (it as List<View>).toList() }
 
+    /** The shown Views of every window, each before its children. */
+    fun views(): List<View> = buildList {
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach(::walk)
+    }
+
     /** Draws every window, so that layout and semantics are current (Robolectric has no surface). */
     fun draw() = windows().filter { it.width > 0 && it.height > 0 }.forEach {
         it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)))

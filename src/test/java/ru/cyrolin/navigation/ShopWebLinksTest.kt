@@ -1,7 +1,5 @@
 package ru.cyrolin.navigation
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import org.junit.Rule
 import org.junit.Test
@@ -27,8 +25,7 @@ class ShopWebLinksTest {
 
     /** The page's WebView follows a link as a tap on it does: its client decides. */
     private fun followLink(url: String) {
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val webView = waitFor { AppDriver.windows().firstNotNullOfOrNull(::find) }
+        val webView = waitFor { AppDriver.views().filterIsInstance<WebView>().firstOrNull() }
         if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, url)) webView.loadUrl(url)
     }
 

@@ -1,12 +1,12 @@
 package com.gardaria.bork.fragments
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.gardaria.bork.KitchenPhone
 import com.gardaria.bork.R
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,30 +25,21 @@ import ru.cyrolin.StandInServerRule
 @Config(qualifiers = "h2000dp")
 class GroceryListTest {
 
-    private val sms = mutableListOf<String>()
+    private val log = CopyOnWriteArrayList<String>()
 
     @get:Rule
-    val standIn = StandInServerRule { sms += it }
+    val standIn = StandInServerRule { log += it }
 
     /** The check box on the shown row of [name]. */
-    private fun checked(name: String): Boolean? {
-        fun walk(v: View): Boolean? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is ViewGroup) {
-                val children = (0 until v.childCount).map(v::getChildAt)
-                if (children.any { it is TextView && it !is CheckBox && it.text.toString() == name })
-                    children.filterIsInstance<CheckBox>().firstOrNull()?.let { return it.isChecked }
-                children.forEach { child -> walk(child)?.let { return it } }
-            }
-            return null
-        }
-        AppDriver.draw()
-        return AppDriver.windows().firstNotNullOfOrNull(::walk)
+    private fun checked(name: String): Boolean? = AppDriver.views().filterIsInstance<ViewGroup>().firstNotNullOfOrNull { row ->
+        val cells = (0 until row.childCount).map(row::getChildAt)
+        cells.filterIsInstance<CheckBox>().firstOrNull()
+            ?.takeIf { cells.any { it is TextView && it !is CheckBox && it.text.toString() == name } }?.isChecked
     }
 
     @Test
     fun aCheckInTheCombinedListIsKept() {
-        KitchenPhone.prepare(standIn, sms)
+        KitchenPhone.prepare(standIn, log)
         val activity = AppDriver.start()
         AppDriver.waitForTexts("Мультикухня U810")
         AppDriver.tap("Рецепты")

@@ -2,8 +2,6 @@ package com.gardaria.bork.fragments
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,10 +29,9 @@ class RecipesTabTest {
         AppDriver.tap("Рецепты")
         AppDriver.waitForTexts("Супы", "Суп-пюре из брокколи", "Подборки")
         // The dashboard's texts stand out from the window's background.
-        fun title(v: View): TextView? = (v as? TextView)?.takeIf { it.text.toString() == "Подборки" }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { title(g.getChildAt(it)) } }
+        val title = AppDriver.views().filterIsInstance<TextView>().first { it.text.toString() == "Подборки" }
         val background = (activity.window.decorView.background as ColorDrawable).color
-        assertTrue(Math.abs(Color.luminance(title(activity.window.decorView)!!.currentTextColor) - Color.luminance(background)) > 0.5f)
+        assertTrue(Math.abs(Color.luminance(title.currentTextColor) - Color.luminance(background)) > 0.5f)
         AppDriver.tap("Суп-пюре из брокколи")
         // The details of the recipe the stand-in serves: its description, author and the ingredients of 4 portions.
         val texts = AppDriver.waitForTexts("Суп-пюре из брокколи: рецепт для U810", "Автор: Кухня BORK", "4 порции", "Брокколи", "400 г", "Начать готовить")
