@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.cyrolin.ui.activity.MainActivity.MainActivity
 import ru.cyrolin.ui.activity.SplashActivity.SplashActivity
 
@@ -34,9 +37,10 @@ object AppDriver {
 
     /**
      * Starts the app for a returning user (onboarding, city and location answered before), from
-     * the launcher or, given a [link], as a browser opens one of the site's links.
+     * the launcher or, given a [link], as a browser opens one of the site's links; [online]: the
+     * phone's network reaches the Internet (Robolectric's default network does not).
      */
-    fun start(link: String? = null, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
+    fun start(link: String? = null, online: Boolean = true, onSplash: (SplashActivity) -> Unit = {}): MainActivity {
         OnboardKotprefModel.isFirstLaunch = false
         GeoKotprefModel.citySelected = true
         GeoKotprefModel.isCitySelectionShowed = true
@@ -50,6 +54,13 @@ object AppDriver {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        if (online) {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val network = connectivity.activeNetwork!!
+            shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
         }
         val launcher = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))

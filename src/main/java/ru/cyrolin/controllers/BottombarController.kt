@@ -16,13 +16,12 @@ object BottombarController : NavController.OnDestinationChangedListener {
 
     val selectedTabScreen: LiveData<TabScreen> = selectedTab
 
-    // Goes to the tab's route, keeping one copy of each tab on the back stack
+    // Goes to the tab's own first screen, keeping one copy of each tab on the back stack
     fun changeTab(navController: NavController, screen: TabScreen) {
         selectedTab.value = screen
         navController.navigate(screen.route) {
-            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            popUpTo(navController.graph.findStartDestination().id)
             launchSingleTop = true
-            restoreState = true
         }
     }
 

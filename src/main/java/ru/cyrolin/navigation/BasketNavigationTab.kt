@@ -12,6 +12,7 @@ import androidx.navigation.compose.navigation
 
 import com.gardaria.bork.models.DeeplinkModel
 
+import ru.cyrolin.controllers.BottombarController
 import ru.cyrolin.models.ViewRefDesignModel
 import ru.cyrolin.ui.screens.Basket.BasketTabViewModel
 import ru.cyrolin.ui.screens.BasketScreen
@@ -49,7 +50,7 @@ private fun NavGraphBuilder.BasketScreenDestination(
         vm = viewModel,
         deepLink = deeplink,
         backToHome = {
-            navController.navigate(route = "homeScreen")
+            BottombarController.changeTab(navController, TabScreen.Home)
         },
         navigateToViewRef = { route, viewRef ->
             navController.navigateWithArgs(route = route) {

@@ -17,6 +17,8 @@ object NetworkLiveData : LiveData<Boolean>() {
     fun init(context: Context) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager = manager
+        // The callback is called only on a change: the state at start is posted here
+        postValue(isNetworkAvaiable())
         manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 postValue(true)

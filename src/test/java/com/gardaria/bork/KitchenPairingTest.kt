@@ -1,12 +1,17 @@
 package com.gardaria.bork
 
+import android.app.AlarmManager
+import android.os.SystemClock
 import bork.appliance.ControlAppliance
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import ru.cyrolin.AppDriver
@@ -52,6 +57,10 @@ class KitchenPairingTest {
         AppDriver.tap("Тушение")
         AppDriver.tap("Запустить программу")
         println("Cooking: " + AppDriver.waitForTexts("Готовится: Тушение").joinToString(" | "))
+        // The end's reminder is due as the program ends, in an hour
+        val alarm = waitFor { shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).nextScheduledAlarm }
+        println("Reminder in " + (alarm.triggerAtTime - SystemClock.elapsedRealtime()) / 1000 + " s")
+        assertTrue(alarm.triggerAtTime - SystemClock.elapsedRealtime() in 3_500_000..3_600_000)
         // Stew (program 1, mode 1), 100 °C for 3600 s, as the app wrote them.
         assertEquals("01 01|64 00|10 0e 00 00", listOf(0xf2e1, 0xf2e2, 0xf2e3).joinToString("|") { id ->
             kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }

@@ -78,7 +78,7 @@ open class DeeplinkModel(
                 "qa", "faq" -> QandA(url)
                 "recipes" -> if (segments.size > 1) Recipe(url) else Recipes(url)
                 "to" -> Recipe(url)
-                "tags" -> Recipes(url)
+                "tags", "devices" -> Recipes(url)
                 "agreement" -> UserAgreement(url)
                 "vip" -> VipSubscription(url)
                 else -> DeeplinkModel(url)

@@ -27,6 +27,7 @@ class DeeplinkModelTest {
         assertTrue(parse("https://www.shop.example/eShop/catalog/blenders/b810/") is DeeplinkModel.ProductCategory)
         assertTrue(parse("https://www.shop.example/to/syrniki") is DeeplinkModel.Recipe)
         assertTrue(parse("https://www.shop.example/tags/5") is DeeplinkModel.Recipes)
+        assertTrue(parse("https://www.shop.example/devices/")!!.isRecipeModuleLink)
         assertEquals(DeeplinkModel::class, parse("https://www.shop.example/unknown/page/")!!::class)
         assertNull(parse(null))
     }

@@ -54,7 +54,7 @@ class CookerManualFragment : BaseFragment<CookerManualViewModel>() {
     private fun setupViewModel() {
         viewModel.eventShowNotification.observe(viewLifecycleOwner, Observer {
             NotificationWorker.scheduleNotification(
-                it,
+                it / 1000,
                 "KITCHEN",
                 viewModel.title.value ?: "",
                 requireContext()

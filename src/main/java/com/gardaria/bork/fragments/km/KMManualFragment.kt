@@ -39,7 +39,7 @@ class KMManualFragment : BaseFragment<KMManualViewModel>() {
     private fun setupViewModel() {
         viewModel.eventShowNotification.observe(viewLifecycleOwner, Observer {
             NotificationWorker.scheduleNotification(
-                it,
+                it / 1000,
                 "KITCHEN",
                 viewModel.title.value ?: "",
                 requireContext()

@@ -223,8 +223,9 @@ class RecipesModuleFragment : Fragment() {
                 )
             }
 
+            // The dashboard (the recipes tab's first screen) opens the link's screen
             else -> intent.dataString?.let {
-                openFirstRecipeContainer(true)
+                showContainer(RECIPES_TAG, true)
                 EventBus.getDefault().postSticky(EventDeepLink(it))
             }
         }
