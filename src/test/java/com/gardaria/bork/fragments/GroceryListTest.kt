@@ -1,5 +1,6 @@
 package com.gardaria.bork.fragments
 
+import android.app.Activity
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
@@ -18,7 +19,7 @@ import org.robolectric.annotation.LooperMode
 import ru.cyrolin.AppDriver
 import ru.cyrolin.StandInServerRule
 
-/** Two recipes' ingredients in the grocery list: a check in the combined list is kept, and the list shows again after a recipe. */
+/** Two recipes' ingredients in the grocery list: a check in the combined list is kept (of an ingredient in both, too) and undone, and the list shows again after a recipe. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,6 +36,16 @@ class GroceryListTest {
         val cells = (0 until row.childCount).map(row::getChildAt)
         cells.filterIsInstance<CheckBox>().firstOrNull()
             ?.takeIf { cells.any { it is TextView && it !is CheckBox && it.text.toString() == name } }?.isChecked
+    }
+
+    /** Back to the recipe, the grocery list again, its combined view. */
+    private fun reopenCombined(activity: Activity) {
+        runCatching { ru.cyrolin.waitFor(500) { null } }
+        activity.onBackPressed()
+        AppDriver.tap("Открыть список покупок")
+        AppDriver.waitForTexts("Список покупок", "К рецепту")
+        activity.findViewById<SwitchCompat>(R.id.switch_recipe).performClick()
+        AppDriver.waitForTexts("Вода", "2", "Свёкла", "300")
     }
 
     @Test
@@ -57,13 +68,18 @@ class GroceryListTest {
         activity.findViewById<SwitchCompat>(R.id.switch_recipe).performClick()
         AppDriver.waitForTexts("Вода", "2", "Свёкла", "300")
         AppDriver.tap("Свёкла")
-        activity.onBackPressed()
-        AppDriver.tap("Открыть список покупок")
-        AppDriver.waitForTexts("Список покупок", "К рецепту")
-        activity.findViewById<SwitchCompat>(R.id.switch_recipe).performClick()
-        AppDriver.waitForTexts("Вода", "2", "Свёкла", "300")
+        // Вода is in both soups: its combined row's check goes to both recipes' rows
+        AppDriver.tap("Вода")
+        reopenCombined(activity)
+        println("Reopened: Свёкла ${checked("Свёкла")}, Вода ${checked("Вода")}, Капуста ${checked("Капуста")}")
         assertEquals(true, checked("Свёкла"))
+        assertEquals(true, checked("Вода"))
         assertEquals(false, checked("Капуста"))
+        AppDriver.tap("Вода")
+        reopenCombined(activity)
+        println("Unchecked and reopened: Свёкла ${checked("Свёкла")}, Вода ${checked("Вода")}")
+        assertEquals(false, checked("Вода"))
+        assertEquals(true, checked("Свёкла"))
 
         activity.findViewById<SwitchCompat>(R.id.switch_recipe).performClick()
         AppDriver.tap("К рецепту")
