@@ -10,7 +10,8 @@ import java.util.concurrent.ConcurrentHashMap
 /** One user: anonymous or signed in by phone, with what the app keeps on the server for them. */
 class User(val phone: String?) {
     val basket = LinkedHashMap<String, Int>()
-    val giftCards = LinkedHashMap<String, Int>()
+    /** The gift cards in the basket, each its product id and its own sum. */
+    val giftCards = ArrayList<Pair<String, Int>>()
     val likes = LinkedHashSet<String>()
     val wishes = LinkedHashMap<String, String>()
     val devices = LinkedHashMap<String, String>()

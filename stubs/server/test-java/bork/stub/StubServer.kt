@@ -113,14 +113,14 @@ class StubServer(
                     }
                     "POST" -> {
                         val balance = call.form()["balance"]?.firstOrNull()?.toInt()
-                        if (balance != null) user.giftCards[id] = balance
+                        if (balance != null) user.giftCards += id to balance
                         user.basket[id] = (user.basket[id] ?: 0) + 1
                         log("basket: ${product.getAsJsonObject("tile").get("title").asString} added" + (balance?.let { " with balance $it" } ?: ""))
                         send(call.exchange, 200, basket(user))
                     }
                     "DELETE" -> {
                         user.basket.remove(id) ?: throw HttpError(404, "Not in the basket")
-                        user.giftCards.remove(id)
+                        user.giftCards.removeAll { it.first == id }
                         send(call.exchange, 200, null)
                     }
                     else -> throw HttpError(405, "Method not allowed")
@@ -146,30 +146,34 @@ class StubServer(
         graphData.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }
             ?: throw HttpError(404, "No product $id")
 
-    /** The basket (`BasketModel`) computed from the user's lines and the products' prices. */
+    /** The basket (`BasketModel`) computed from the user's lines, the products' prices and the gift cards' sums. */
     private fun basket(user: User): JsonObject {
         var total = 0
         val products = JsonArray()
         user.basket.forEach { (id, quantity) ->
             val product = shopProduct(id)
             val tile = product.getAsJsonObject("tile")
-            val unit = user.giftCards[id] ?: tile.getAsJsonObject("price").get("amount").asInt
-            total += unit * quantity
-            products.add(JsonObject().apply {
-                addProperty("id", id.toInt())
-                addProperty("xmlId", tile.get("code").asString)
-                addProperty("name", tile.get("title").asString)
-                add("price", price(unit))
-                add("totalPrice", price(unit * quantity))
-                add("discountAmount", price(0))
-                add("discountTotalPrice", price(unit * quantity))
-                addProperty("quantity", quantity)
-                add("url", product.getAsJsonObject("sharing").get("url"))
-                add("img", tile.getAsJsonArray("images").firstOrNull() ?: JsonNull.INSTANCE)
-                addProperty("complement", false)
-                add("type", tile.get("type"))
-                addProperty("category", product.get("category").asString)
-            })
+            // Each gift card is a line of its own sum; the rest of the product's quantity is one line at its price.
+            val cards = user.giftCards.filter { it.first == id }.map { it.second to 1 }
+            val lines = cards + listOf(tile.getAsJsonObject("price").get("amount").asInt to quantity - cards.size).filter { it.second > 0 }
+            lines.forEach { (unit, count) ->
+                total += unit * count
+                products.add(JsonObject().apply {
+                    addProperty("id", id.toInt())
+                    addProperty("xmlId", tile.get("code").asString)
+                    addProperty("name", tile.get("title").asString)
+                    add("price", price(unit))
+                    add("totalPrice", price(unit * count))
+                    add("discountAmount", price(0))
+                    add("discountTotalPrice", price(unit * count))
+                    addProperty("quantity", count)
+                    add("url", product.getAsJsonObject("sharing").get("url"))
+                    add("img", tile.getAsJsonArray("images").firstOrNull() ?: JsonNull.INSTANCE)
+                    addProperty("complement", false)
+                    add("type", tile.get("type"))
+                    addProperty("category", product.get("category").asString)
+                })
+            }
         }
         return JsonObject().apply {
             add("response", JsonObject().apply {
