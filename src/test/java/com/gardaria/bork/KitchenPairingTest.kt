@@ -9,14 +9,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
 import ru.cyrolin.AppDriver
 import ru.cyrolin.StandInServerRule
 import ru.cyrolin.waitFor
+import java.util.concurrent.TimeUnit
 
 /**
  * A signed-in user with the stand-in appliances nearby opens the kitchen, pairs the U804 (key
  * exchange, then the token), which is kept among the user's devices, starts a manual program and
- * stops it. It prints what the kitchen shows (the README's start with the stand-in appliances).
+ * stops it, starts keep warm (Подогрев), then runs grains to their end: the app writes the stop and
+ * shows the finish screen. It prints what the kitchen shows (the README's start with the stand-in appliances).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,5 +67,25 @@ class KitchenPairingTest {
         assertEquals("00 00|00 00 00 00", listOf(0xf2e1, 0xf2e3).joinToString("|") { id ->
             kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }
         })
+
+        // Keep warm is the U804's third program: 70 °C for 3600 s, started on the appliance.
+        AppDriver.tap("Подогрев")
+        AppDriver.tap("Запустить программу")
+        println("Keep warm: " + AppDriver.waitForTexts("Готовится: Подогрев").joinToString(" | "))
+        waitFor { kitchen.u804.timeLeft.takeIf { it > 0 } }
+        assertEquals("03 01|46 00|10 0e 00 00", listOf(0xf2e1, 0xf2e2, 0xf2e3).joinToString("|") { id ->
+            kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }
+        })
+        AppDriver.tap("Остановить")
+        waitFor { kitchen.u804.timeLeft.takeIf { it == 0 } }
+
+        // Grains run to their end (1800 s): the app writes the stop and shows the finish screen.
+        AppDriver.tap("Крупы")
+        AppDriver.tap("Запустить программу")
+        AppDriver.waitForTexts("Готовится: Крупы")
+        waitFor { kitchen.u804.timeLeft.takeIf { it > 0 } }
+        ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES)
+        waitFor { kitchen.u804.written.getValue(ControlAppliance.uuid(0xf2e3)).takeIf { t -> t.all { it == 0.toByte() } } }
+        println("Finished: " + AppDriver.waitForTexts("Готовка завершена").joinToString(" | "))
     }
 }

@@ -31,6 +31,7 @@ import com.gardaria.bork.models.WishListEvent
 import com.gardaria.bork.navigation.containers.BaseContainer
 import com.gardaria.bork.navigation.containers.KitchenContainer
 import com.gardaria.bork.navigation.containers.RecipesContainer
+import com.gardaria.bork.utils.BleUtils
 import com.gardaria.bork.utils.GpsUtils
 import com.gardaria.bork.utils.PrefHelper
 import com.gardaria.bork.utils.RemoteConfigManager
@@ -197,12 +198,22 @@ class RecipesModuleFragment : Fragment() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    /** Asks for the Bluetooth permissions the phone lacks, then turns Bluetooth on; granted, the kitchen scans. */
     fun makeBluetoothRequest() {
-        startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+        val activity = activity ?: return
+        userDeviceManager.requestBluetoothPermissions(activity) { granted ->
+            if (!granted) return@requestBluetoothPermissions
+            if (!BleUtils.isBluetoothEnabled()) startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+            userDeviceManager.checkBlePermissionsWithDiscovery()
+        }
     }
 
+    /** Asks for the location permissions the phone lacks, then turns location on; granted, the kitchen scans. */
     fun makeLocationRequest() {
-        activity?.let { GpsUtils.turnGPSOn(it) { } }
+        val activity = activity ?: return
+        userDeviceManager.requestGpsPermissions(activity) { granted ->
+            if (granted) GpsUtils.turnGPSOn(activity) { if (it) userDeviceManager.checkBlePermissionsWithDiscovery() }
+        }
     }
 
     /** A cooking notification or a recipes deep link the host activity received. */

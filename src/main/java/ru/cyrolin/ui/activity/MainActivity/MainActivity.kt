@@ -91,6 +91,7 @@ class MainActivity : Hilt_MainActivity(), RecipesModuleContainer {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionsViewModel.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        recipesModuleFragment.userDeviceManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     // The shop handles these itself: its own sign-in dialog and its basket or native screens.
