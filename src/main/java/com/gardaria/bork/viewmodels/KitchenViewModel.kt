@@ -1,7 +1,6 @@
 package com.gardaria.bork.viewmodels
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.gardaria.bork.RecipesAppWrapper
 import com.gardaria.bork.base.BaseViewModel
@@ -45,7 +44,7 @@ class KitchenViewModel @Inject constructor(
     val showCookingDialog = LiveEvent<Boolean>()
     val showCancelRecipeDialogBeforeSettings = LiveEvent<DeviceType?>()
     val recipesByDeviceCodeEvent = LiveEvent<String>()
-    val makeGPSRequestEvent = MutableLiveData<Unit>()
+    val makeGPSRequestEvent = LiveEvent<Unit>()
     val cookingStepsByWidgetEvent = LiveEvent<Unit>()
 
     var isBluetoothPopupShown = false
