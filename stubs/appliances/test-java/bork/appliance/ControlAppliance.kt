@@ -2,7 +2,8 @@
 // kitchen machine (type 5), on Robolectric's Bluetooth shadows: it advertises its control service
 // and the manufacturer data "vendor 1, type", lets a phone authorise with its auth service (P-256
 // key exchange, then the phone reads the token encrypted with the first 16 bytes of the shared
-// secret, AES, and writes it back decrypted) and then runs the program the phone writes: the
+// secret, AES, and writes it back decrypted; it serves its own key on every link, and takes a paired
+// phone's token on each) and then runs the program the phone writes: the
 // program, temperature, pressure, speed and recipe are kept, the time target starts it (0 stops
 // it), and it notifies the program and the time left each second until it finishes. The B783
 // (startButton) first reports -1, waiting for its start button to be pressed (pressStart).
@@ -48,11 +49,12 @@ class ControlAppliance(model: String, mac: String, private val type: Int, privat
     private val control = CONTROL.associateWith { characteristic(uuid(it), READ or WRITE or NOTIFY) }
     private fun control(id: Int) = control.getValue(id)
 
+    private fun publicPart(i: Int) = raw(keys.public as ECPublicKey).copyOfRange(i * 16, i * 16 + 16)
+
     override fun services(): List<BluetoothGattService> {
-        val public = raw(keys.public as ECPublicKey)
         return listOf(
             service(uuid(0xf1e0), characteristic(uuid(0xf1e7), READ, byteArrayOf(2, 5)),
-                *keyParts.mapIndexed { i, id -> characteristic(id, READ or WRITE, public.copyOfRange(i * 16, i * 16 + 16)) }.toTypedArray(),
+                *keyParts.mapIndexed { i, id -> characteristic(id, READ or WRITE, publicPart(i)) }.toTypedArray(),
                 tokenCharacteristic),
             service(uuid(0xf2e0), *control.values.toTypedArray())
         )
@@ -71,6 +73,9 @@ class ControlAppliance(model: String, mac: String, private val type: Int, privat
         when {
             part >= 0 -> {
                 phoneKey[part] = value
+                // The phone's key is kept apart: the appliance goes on serving its own key to the next link.
+                @Suppress("DEPRECATION")
+                characteristic.value = publicPart(part)
                 if (phoneKey.all { it != null }) encryptToken()
             }
             id == tokenCharacteristic.uuid -> {
