@@ -1,7 +1,9 @@
 package ru.cyrolin
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.content.IntentFilter
 import android.util.Log
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
@@ -22,6 +24,7 @@ import com.yausername.youtubedl_android.YoutubeDLException
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import ru.cyrolin.analytics.AnalyticsModuleManager
+import ru.cyrolin.receivers.BluetoothReceiver
 import ru.cyrolin.ui.activity.MainActivity.MainActivity
 import ru.cyrolin.utils.NetworkLiveData
 
@@ -85,6 +88,7 @@ class App : Hilt_App(), Configuration.Provider, RecipeApplicationProvider {
     private fun initRecipeApp() {
         recipeRecipesAppWrapper = RecipesAppWrapper(this)
         NotificationService.intentActivityClass = MainActivity::class.java
+        registerReceiver(BluetoothReceiver(), IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
     }
 
     private fun initNetworkLiveData() {
