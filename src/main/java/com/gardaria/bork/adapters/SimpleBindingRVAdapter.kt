@@ -23,7 +23,7 @@ open class SimpleBindingRVAdapter<T>(
     override fun onBindViewHolder(holder: SimpleBindingViewHolder<T>, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
-        holder.binding.root.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
+        holder.binding.root.setOnClickListener { onItemClick?.invoke(item, position) }
         super.onBindViewHolder(holder, position)
         onBindViewHolderInflateListener?.invoke()
     }
