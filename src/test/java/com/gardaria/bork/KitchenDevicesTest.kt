@@ -25,7 +25,7 @@ class KitchenDevicesTest {
 
     @Test
     fun removesAPairedDevice() {
-        KitchenPhone.prepare(standIn, sms, pairedU804 = true)
+        KitchenPhone.prepare(standIn, sms, paired = listOf("U804"))
         AppDriver.start()
         AppDriver.waitForTexts("Мультикухня U810")
         AppDriver.tap("Рецепты")

@@ -3,9 +3,11 @@ package com.gardaria.bork
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.location.LocationManager
+import bork.appliance.ControlAppliance
 import bork.appliance.StandInKitchen
 import com.gardaria.bork.data.UserDevice
 import com.gardaria.bork.data.local.AppDatabase
+import com.gardaria.bork.models.DeviceType
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,11 +18,12 @@ import ru.cyrolin.Token
 
 /**
  * The phone of the kitchen tests: Bluetooth and location on and granted, the stand-in appliances
- * nearby; given a [standIn], a user signed in by phone, who paired the U804 before when [pairedU804]
- * (kept among the user's devices and remembered by the BLE transport, as after a pairing).
+ * nearby; given a [standIn], a user signed in by phone, who paired the appliances of the models
+ * [paired] before: kept among the user's devices, remembered by the BLE transport (U804, B783) or
+ * knowing the phone (U810, Q780), as after a pairing.
  */
 object KitchenPhone {
-    fun prepare(standIn: StandInServerRule?, sms: List<String>, pairedU804: Boolean = false, kitchen: StandInKitchen = StandInKitchen()): StandInKitchen {
+    fun prepare(standIn: StandInServerRule?, sms: List<String>, paired: List<String> = emptyList(), kitchen: StandInKitchen = StandInKitchen()): StandInKitchen {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -33,10 +36,11 @@ object KitchenPhone {
             AuthKotprefModel.homeToken = Token.HomeToken(session.homeToken, session.refreshToken)
         }
         kitchen.switchOn()
-        if (pairedU804) {
-            val hex = kitchen.u804.mac.filter(Char::isLetterOrDigit).lowercase()
-            runBlocking { userDevices().setUserDevice(UserDevice().apply { mac = hex; title = "U804"; deviceType = 1 }) }
-            app.getSharedPreferences("IoTTransport", 0).edit().putBoolean("paired_$hex", true).commit()
+        kitchen.all.filter { it.model in paired }.forEach { appliance ->
+            val hex = appliance.mac.filter(Char::isLetterOrDigit).lowercase()
+            runBlocking { userDevices().setUserDevice(UserDevice().apply { mac = hex; title = appliance.model; deviceType = DeviceType.from(appliance.model)!!.type }) }
+            if (appliance is ControlAppliance) app.getSharedPreferences("IoTTransport", 0).edit().putBoolean("paired_$hex", true).commit()
+            else appliance.newConnection = true
         }
         // The recipes module's progress spinner animates for ever: frames run only when the looper idles.
         ShadowChoreographer.setPaused(true)

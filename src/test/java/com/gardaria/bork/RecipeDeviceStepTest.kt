@@ -33,7 +33,7 @@ class RecipeDeviceStepTest {
 
     @Test
     fun u804RunsARecipeStepAndStopsFromItsDialog() {
-        val kitchen = KitchenPhone.prepare(standIn, sms, pairedU804 = true)
+        val kitchen = KitchenPhone.prepare(standIn, sms, paired = listOf("U804"))
         fun written() = listOf(0xf2e1, 0xf2e2, 0xf2e3).joinToString("|") { id ->
             kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }
         }

@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "h2000dp")
 class U810FirmwareUpdateTest {
 
     private val sms = mutableListOf<String>()
@@ -36,7 +38,7 @@ class U810FirmwareUpdateTest {
     @Test
     fun pairsU810UpdatesItsFirmwareAndCooksARecipeStep() {
         val log = mutableListOf<String>()
-        val kitchen = KitchenPhone.prepare(standIn, sms, kitchen = StandInKitchen { println("[appliance] $it"); log += it })
+        val kitchen = KitchenPhone.prepare(standIn, sms, paired = listOf("Q780"), kitchen = StandInKitchen { println("[appliance] $it"); log += it })
 
         AppDriver.start()
         AppDriver.waitForTexts("Мультикухня U810")
@@ -50,19 +52,47 @@ class U810FirmwareUpdateTest {
         waitFor { log.lastOrNull { "link" in it } }
         kitchen.u810.newConnection = true
         AppDriver.tap("Подключить", after = instruction)
-        println("Paired: " + AppDriver.waitForTexts("Смарт-кукер U810", "Подключено", "Управлять").joinToString(" | "))
+        println("Paired: " + waitFor { AppDriver.texts().takeIf { t -> t.getOrNull(t.indexOf("Смарт-кукер U810") + 1) == "Подключено" } }.joinToString(" | "))
 
-        AppDriver.tap("Управлять")
+        // Отмена forgets the versions known: the kitchen asks the server for them again when it shows again.
+        AppDriver.tap("Управлять", after = "Смарт-кукер U810")
+        AppDriver.waitForTexts("Доступно обновление прошивки: 1.4 → 1.7")
+        AppDriver.tap("Отмена")
+        val asked = sms.count { it.endsWith(DeviceType.SMARTCOOKER_U810.deviceId) }
+        AppDriver.tap("Рецепты")
+        AppDriver.tap("Кухня")
+        waitFor { sms.count { it.endsWith(DeviceType.SMARTCOOKER_U810.deviceId) }.takeIf { it > asked } }
+        runCatching { waitFor(300) { null } }
+        AppDriver.tap("Управлять", after = "Смарт-кукер U810")
         AppDriver.waitForTexts("Доступно обновление прошивки: 1.4 → 1.7", "Обновить")
         AppDriver.tap("Обновить")
         println("Updated: " + waitFor(30_000) { AppDriver.texts().firstOrNull { it.startsWith("Прошивка установлена") } })
         assertEquals(listOf("U810: firmware update started, 4 parts, 1500 bytes", "U810: firmware update ended, 1500 of 1500 bytes: installed"),
-            log.filter { "update started" in it || "update ended" in it })
+            log.filter { "U810: firmware update" in it })
         assertEquals(4, log.count { "firmware part" in it && it.endsWith(": ok") })
         assertEquals("1.7", UserLDDevices.getLDDevice(DeviceType.SMARTCOOKER_U810)?.firmwareVersion?.value)
 
         AppDriver.tap("OK")
-        AppDriver.tap("Рецепты с прибором")
+
+        // The Q780 paired before: a tap on its card's Обновить after Отмена (or OK) asks the server for the
+        // versions again, the next one offers the update; after one Отмена it updates.
+        fun offerQ780() {
+            val asked = sms.count { it.endsWith("/firmwares") }
+            AppDriver.tap("Обновить", after = "Аквакуб Q780")
+            waitFor { sms.count { it.endsWith("/firmwares") }.takeIf { it > asked } }
+            runCatching { waitFor(300) { null } }
+            AppDriver.tap("Обновить", after = "Аквакуб Q780")
+            AppDriver.waitForTexts("Доступно обновление прошивки: 2.1 → 2.3", "Обновить", "Отмена")
+        }
+        offerQ780()
+        AppDriver.tap("Отмена")
+        offerQ780()
+        AppDriver.tap("Обновить")
+        println("Q780 updated: " + waitFor(30_000) { AppDriver.texts().firstOrNull { it.startsWith("Прошивка установлена") } })
+        assertEquals("Q780: firmware update ended, 1200 of 1200 bytes: installed", log.last { "update ended" in it })
+        assertEquals("2.3", UserLDDevices.getLDDevice(DeviceType.AQUACUBE_Q780)?.firmwareVersion?.value)
+        AppDriver.tap("OK")
+        AppDriver.tap("Рецепты с прибором", after = "Смарт-кукер U810")
         AppDriver.tap("Борщ")
         AppDriver.waitForTexts("Варите суп на программе «Суп»", "Начать готовить")
         listOf("Начать готовить", "Начать", "Далее", "Далее").forEach { AppDriver.tap(it) }
