@@ -3,9 +3,8 @@ package ru.cyrolin.navigation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
+import com.gardaria.bork.R
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Rule
 import org.junit.Test
@@ -37,8 +36,7 @@ class RecipeLinksTest {
         val activity = AppDriver.start("https://www.appliance.example/to/syrniki")
         // The dashboard loads a link in its WebView, whose page start picks the screen (Robolectric's WebView does not report it)
         fun pageStarts(link: String) {
-            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-            val webView = waitFor { all(activity.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl == link } }
+            val webView = waitFor { activity.findViewById<WebView>(R.id.webView)?.takeIf { shadowOf(it).lastLoadedUrl == link } }
             shadowOf(webView).webViewClient.onPageStarted(webView, link, null)
         }
         pageStarts("https://www.appliance.example/to/syrniki")

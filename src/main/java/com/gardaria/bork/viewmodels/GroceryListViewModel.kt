@@ -38,17 +38,17 @@ class GroceryListViewModel @Inject constructor(private val repository: RecipeRep
     fun updateIngredientState(item: IngredientsModel, pos: Int = 0) {
         handleRequest {
             // a row of the combined list merges the rows of every recipe with its ingredient in its unit
-            val merged = { ing: IngredientsModel -> ing.id == item.id || isByRecipe.value == false && ing.ingredient.name == item.ingredient.name && ing.unit == item.unit }
+            val merged = { ing: IngredientsModel ->
+                ing.id == item.id || isByRecipe.value == false && ing.ingredient.name == item.ingredient.name && ing.unit == item.unit
+            }
             recipeList.value.orEmpty().filter { recipe -> (recipe.dishList + recipe.servingList).any(merged) }.forEach { data ->
-            (data.dishList + data.servingList).filter { ing ->
-                merged(ing)
-            }.forEach { it.isChecked = item.isChecked }
-            repository.updateIngredients(data?.uuid ?: "",
-                data?.recipeName ?: "",
-                data?.dishList ?: arrayListOf(),
-                data?.servingList ?: arrayListOf(),
-                data?.isAdded ?: false
-            )
+                (data.dishList + data.servingList).filter(merged).forEach { it.isChecked = item.isChecked }
+                repository.updateIngredients(data?.uuid ?: "",
+                    data?.recipeName ?: "",
+                    data?.dishList ?: arrayListOf(),
+                    data?.servingList ?: arrayListOf(),
+                    data?.isAdded ?: false
+                )
             }
         }
     }
