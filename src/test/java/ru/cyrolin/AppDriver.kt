@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -69,8 +70,12 @@ object AppDriver {
         onSplash(splash)
         val next = waitFor(15_000) { shadowOf(splash).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        return main.get()
     }
+
+    /** The started MainActivity's controller: the user leaves the app and comes back to it through it. */
+    lateinit var main: ActivityController<MainActivity>
 
     /** The root views of every window (Compose dialogs and platform dialogs are windows too). */
     @Suppress("UNCHECKED_CAST")

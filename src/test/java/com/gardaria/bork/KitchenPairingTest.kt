@@ -5,6 +5,7 @@ import android.os.SystemClock
 import bork.appliance.ControlAppliance
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,10 +22,11 @@ import ru.cyrolin.waitFor
 import java.util.concurrent.TimeUnit
 
 /**
- * A signed-in user with the stand-in appliances nearby opens the kitchen, pairs the U804 (key
- * exchange, then the token), which is kept among the user's devices, starts a manual program and
- * stops it, starts keep warm (Подогрев), then runs grains to their end: the app writes the stop and
- * shows the finish screen. It prints what the kitchen shows (the README's start with the stand-in appliances).
+ * A signed-in user with the stand-in appliances nearby opens the kitchen, turns Bluetooth off and
+ * on, pairs the U804 (key exchange, then the token), which is kept among the user's devices,
+ * starts a manual program (the start waits for one to be chosen) and stops it, starts keep warm
+ * (Подогрев), then runs grains to their end: the app writes the stop and shows the finish screen.
+ * It prints what the kitchen shows (the README's start with the stand-in appliances).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +46,14 @@ class KitchenPairingTest {
         AppDriver.waitForTexts("Мультикухня U810")
         AppDriver.tap("Профиль")
         AppDriver.tap("Мои устройства")
-        val shown = AppDriver.waitForTexts("Мультишеф U804", "Кухонная машина B783", "Смарт-кукер U810", "Рядом")
+        val shown = AppDriver.waitForTexts("Мультишеф U804", "Кухонная машина B783", "Рядом")
         println("Kitchen: " + shown.joinToString(" | "))
+        // Bluetooth off (the kitchen's popup asks for it) and on again: the kitchen finds the U804 again, and it pairs.
+        KitchenPhone.bluetooth(false)
+        AppDriver.waitForTexts("Включите Bluetooth, чтобы подключить технику")
+        KitchenPhone.bluetooth(true)
+        AppDriver.tap("Включить Bluetooth")
+        AppDriver.waitForTexts("Мультишеф U804", "Рядом", "Подключить")
 
         AppDriver.tap("Подключить", after = "Мультишеф U804")
         println("Pairing: " + AppDriver.waitForTexts("Включите устройство", "Вперёд").joinToString(" | "))
@@ -57,7 +65,11 @@ class KitchenPairingTest {
         assertEquals(listOf(kitchen.u804.mac.filter(Char::isLetterOrDigit) + " U804"),
             stored.map { it.mac.uppercase().filter(Char::isLetterOrDigit) + " " + it.title })
 
+        // The start waits for a program to be chosen.
+        val start = AppDriver.views().first { it.id == R.id.btnStartCooking }
+        assertFalse(start.isEnabled)
         AppDriver.tap("Тушение")
+        assertTrue(start.isEnabled)
         AppDriver.tap("Запустить программу")
         println("Cooking: " + AppDriver.waitForTexts("Готовится: Тушение").joinToString(" | "))
         // The end's reminder is due as the program ends, in an hour

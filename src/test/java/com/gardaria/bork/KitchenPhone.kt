@@ -2,6 +2,7 @@ package com.gardaria.bork
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.location.LocationManager
 import bork.appliance.ControlAppliance
 import bork.appliance.StandInKitchen
@@ -45,6 +46,14 @@ object KitchenPhone {
         // The recipes module's progress spinner animates for ever: frames run only when the looper idles.
         ShadowChoreographer.setPaused(true)
         return kitchen
+    }
+
+    /** Bluetooth goes off or on, as the system tells the apps. */
+    fun bluetooth(on: Boolean) {
+        val (from, to) = if (on) BluetoothAdapter.STATE_OFF to BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_ON to BluetoothAdapter.STATE_OFF
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on)
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, from).putExtra(BluetoothAdapter.EXTRA_STATE, to))
     }
 
     fun userDevices() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDeviceDao()

@@ -1,7 +1,7 @@
 package com.gardaria.bork
 
-import android.bluetooth.BluetoothAdapter
-import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import bork.appliance.ControlAppliance
@@ -11,8 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
@@ -22,28 +21,23 @@ import ru.cyrolin.waitFor
 import java.util.concurrent.TimeUnit
 
 /**
- * A signed-in user whose U804 and B783 were paired before turns Bluetooth off and on: the kitchen
- * drops both links and connects them again by itself (each appliance takes the phone's token on
- * the new link). Then the U804 runs a program, the B783 gets "Замес теста" and "Ручной режим"
- * (each waits for its start button), and Сырники's B783 step shows the recipe's title.
+ * A signed-in user whose U804 and B783 were paired before opens the kitchen with a finger on a
+ * phone-sized screen and turns Bluetooth off and on: the kitchen drops both links and connects them
+ * again by itself (each appliance takes the phone's token on the new link). Then the U804 runs a
+ * program, the B783 gets "Замес теста" and "Ручной режим" (each waits for its start button), is
+ * removed, found again once the app is shown again and paired again, and Сырники's B783 step shows
+ * the recipe's title.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class KitchenReconnectTest {
 
     private val sms = mutableListOf<String>()
 
     @get:Rule
     val standIn = StandInServerRule { println("[stub] $it"); sms += it }
-
-    /** Bluetooth goes off or on, as the system tells the apps. */
-    private fun bluetooth(on: Boolean) {
-        val (from, to) = if (on) BluetoothAdapter.STATE_OFF to BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_ON to BluetoothAdapter.STATE_OFF
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on)
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
-            .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, from).putExtra(BluetoothAdapter.EXTRA_STATE, to))
-    }
 
     @Test
     fun reconnectsAfterBluetoothOnAndRunsTheU804AndB783() {
@@ -60,12 +54,20 @@ class KitchenReconnectTest {
         val activity = AppDriver.start()
         AppDriver.waitForTexts("Мультикухня U810")
         AppDriver.tap("Рецепты")
-        AppDriver.tap("Кухня")
+        // A finger where the module's "Кухня" is drawn: it lies clear of the shop's bottom bar.
+        AppDriver.waitForTexts("Рецепты для моей техники")
+        waitFor { AppDriver.texts().takeIf { "Популярное" !in it } } // Home has faded out
+        val tab = AppDriver.views().last { it is TextView && it.text.toString() == "Кухня" }
+        val at = IntArray(2).also(tab::getLocationInWindow).let { floatArrayOf(it[0] + tab.width / 2f, it[1] + tab.height / 2f) }
+        println("Кухня at ${at.toList()} of ${tab.rootView.width}x${tab.rootView.height}")
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            tab.rootView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at[0], at[1], 0))
+        }
         connected(true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        bluetooth(false)
+        KitchenPhone.bluetooth(false)
         println("Bluetooth off: " + connected(false))
-        bluetooth(true)
+        KitchenPhone.bluetooth(true)
         println("Bluetooth on again: " + connected(true, 30_000))
         // Each appliance took the phone's token on the first link and on the new one.
         assertEquals(listOf(2, 2), listOf("U804", "B783").map { m -> log.count { it == "$m: token confirmed, the phone is authorised" } })
@@ -89,6 +91,27 @@ class KitchenReconnectTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         AppDriver.tap("Отмена")
         activity.onBackPressed()
+
+        // The B783 removed from the kitchen, the app left and shown again: it is found and pairs again.
+        AppDriver.tap("Удалить", after = "Кухонная машина B783")
+        AppDriver.waitForTexts("Удалить устройство из кухни?")
+        AppDriver.tap("Удалить")
+        AppDriver.waitForTexts("Кухонная машина B783", "Не найдено поблизости")
+        AppDriver.main.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        AppDriver.main.restart().resume()
+        AppDriver.waitForTexts("Кухонная машина B783", "Рядом")
+        AppDriver.tap("Подключить", after = "Кухонная машина B783")
+        val instruction = "Установите регулятор в положение Bluetooth, нажмите на центральную кнопку и дождитесь подключения"
+        AppDriver.waitForTexts(instruction)
+        AppDriver.tap("Подключить", after = instruction)
+        println("B783 paired again: " + AppDriver.waitForTexts("Ручной режим", "Запустить").joinToString(" | "))
+        assertEquals(3, log.count { it == "B783: token confirmed, the phone is authorised" })
+        // Back over the B783's screen and its pairing screen, to the kitchen.
+        activity.onBackPressed()
+        AppDriver.waitForTexts(instruction)
+        activity.onBackPressed()
+        AppDriver.waitForTexts("Мультишеф U804", "Управлять")
 
         // Сырники's second step runs "Замес теста" on the B783; once its start button is pressed, the device step shows.
         AppDriver.tap("Рецепты")

@@ -136,8 +136,8 @@ class CookingSettingsViewModel @Inject constructor(
 
     }
 
-    private val connectedDeviceObserver = object : Observer<DeviceConnectionState> {
-        override fun onChanged(it: DeviceConnectionState) {
+    private val connectedDeviceObserver = object : Observer<DeviceConnectionState?> {
+        override fun onChanged(it: DeviceConnectionState?) {
 
             if (it != DeviceConnectionState.OnConnected) {
                 return

@@ -1,6 +1,7 @@
 package com.gardaria.bork.fragments
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.gardaria.bork.KitchenPhone
 import com.gardaria.bork.R
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import ru.cyrolin.AppDriver
 import ru.cyrolin.StandInServerRule
+import ru.cyrolin.waitFor
 
-/** Two recipes' ingredients in the grocery list: a check in the combined list is kept (of an ingredient in both, too) and undone, and the list shows again after a recipe. */
+/** Two recipes' ingredients in the grocery list: a check in the combined list is kept (of an ingredient in both, too) and undone, the list shows again after a recipe, and a recipe is removed from it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -86,5 +89,15 @@ class GroceryListTest {
         AppDriver.waitForTexts("Начать готовить")
         activity.onBackPressed()
         AppDriver.waitForTexts("Борщ", "Суп-пюре из брокколи", "К рецепту")
+
+        // A recipe leaves the list through the two-button dialog, its question above its buttons.
+        AppDriver.tap("Удалить", after = "Борщ")
+        AppDriver.waitForTexts("Удалить из списка покупок?", "Отмена")
+        val dialog = AppDriver.windows().last()
+        fun top(id: Int) = IntArray(2).also(dialog.findViewById<View>(id)::getLocationOnScreen)[1]
+        println("Dialog: " + AppDriver.texts(dialog).joinToString(" | "))
+        assertTrue(top(R.id.tvDialogTitle) < top(R.id.btnNo))
+        AppDriver.tap("Удалить")
+        waitFor { AppDriver.texts().takeIf { "Борщ" !in it && "Суп-пюре из брокколи" in it } }
     }
 }
