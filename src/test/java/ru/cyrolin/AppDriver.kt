@@ -8,6 +8,8 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -122,6 +124,13 @@ object AppDriver {
     fun tap(text: String, millis: Long = 15_000) {
         val action = waitFor(millis) { draw(); windows().asReversed().firstNotNullOfOrNull { click(it, text) } }
         action()
+    }
+
+    /** A finger's tap at ([x], [y]) of [view]: the window gives it to whatever lies on top there. */
+    fun touch(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** Taps the View showing [text] that comes after the one showing [after] (a button of one card in a list). */

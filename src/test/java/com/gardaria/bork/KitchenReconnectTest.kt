@@ -1,7 +1,5 @@
 package com.gardaria.bork
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import bork.appliance.ControlAppliance
@@ -60,9 +58,7 @@ class KitchenReconnectTest {
         val tab = AppDriver.views().last { it.contentDescription?.toString() == "Кухня" }
         val at = IntArray(2).also(tab::getLocationInWindow).let { floatArrayOf(it[0] + tab.width / 2f, it[1] + tab.height / 2f) }
         println("Кухня at ${at.toList()} of ${tab.rootView.width}x${tab.rootView.height}")
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            tab.rootView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at[0], at[1], 0))
-        }
+        AppDriver.touch(tab.rootView, at[0], at[1])
         connected(true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         KitchenPhone.bluetooth(false)

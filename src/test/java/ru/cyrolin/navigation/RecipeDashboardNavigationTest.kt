@@ -1,7 +1,5 @@
 package ru.cyrolin.navigation
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -73,8 +71,6 @@ class RecipeDashboardNavigationTest {
         val density = view.resources.displayMetrics.density
         println("Icon beside $text: ${bounds.width / density}dp x ${bounds.height / density}dp")
         assertTrue(bounds.width >= 24 * density && bounds.height >= 24 * density)
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, bounds.center.x, bounds.center.y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, bounds.center.x, bounds.center.y, 0))
+        AppDriver.touch(view, bounds.center.x, bounds.center.y)
     }
 }

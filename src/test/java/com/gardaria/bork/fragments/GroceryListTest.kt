@@ -43,7 +43,7 @@ class GroceryListTest {
 
     /** Back to the recipe, the grocery list again, its combined view. */
     private fun reopenCombined(activity: Activity) {
-        runCatching { ru.cyrolin.waitFor(500) { null } }
+        runCatching { waitFor(500) { null } }
         activity.onBackPressed()
         AppDriver.tap("Открыть список покупок")
         AppDriver.waitForTexts("Список покупок", "К рецепту")
