@@ -133,6 +133,21 @@ object AppDriver {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
+    /** A finger at the middle of the View showing [text] (in the topmost window that shows it): whatever lies on top there takes it. */
+    fun press(text: String) {
+        val view = waitFor {
+            draw()
+            windows().asReversed().firstNotNullOfOrNull { root ->
+                fun walk(v: View): View? = if (v.visibility != View.VISIBLE) null
+                    else if (v is TextView && v.text.toString() == text && v.isShown) v
+                    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+                walk(root)
+            }
+        }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
     /** Taps the View showing [text] that comes after the one showing [after] (a button of one card in a list). */
     fun tap(text: String, after: String) {
         fun shows(v: View, t: String) = v is TextView && v.text.toString() == t || v.contentDescription?.toString() == t

@@ -21,10 +21,10 @@ import java.util.concurrent.TimeUnit
 /**
  * A signed-in user whose U804 and B783 were paired before opens the kitchen with a finger on a
  * phone-sized screen and turns Bluetooth off and on: the kitchen drops both links and connects them
- * again by itself (each appliance takes the phone's token on the new link). Then the U804 runs a
- * program, the B783 gets "Замес теста" and "Ручной режим" (each waits for its start button), is
- * removed, found again once the app is shown again and paired again, and Сырники's B783 step shows
- * the recipe's title.
+ * again by itself (each appliance takes the phone's token on the new link). Then a finger on the
+ * B783's programs and start runs "Ручной режим" and "Замес теста" (each waits for its start button)
+ * and stops the second; the B783 is removed, found again once the app is shown again and paired
+ * again, and Сырники's B783 step shows the recipe's title; a finger runs and stops the U804's stew.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,17 +75,26 @@ class KitchenReconnectTest {
         listOf("Ручной режим", "Замес теста").map { p -> AppDriver.views().first { it is TextView && it.text == p }.parent as View }
             .forEach { it.performClick() }
         AppDriver.waitForTexts("Крюк", "08:00")
-        AppDriver.tap("Запустить")
-        waitFor { log.count { "waiting for the start button" in it }.takeIf { it == 1 } }
-        assertEquals("01 00|02|e0 01 00 00", written(kitchen.b783, 0xf2e1, 0xf2ef, 0xf2e3))
-        AppDriver.tap("Отмена")
-        AppDriver.tap("Ручной режим")
+        // A finger on each program and on the start: the rows and the button lie apart.
+        AppDriver.press("Ручной режим")
         AppDriver.waitForTexts("Венчик", "03:00")
-        AppDriver.tap("Запустить")
-        waitFor { log.count { "waiting for the start button" in it }.takeIf { it == 2 } }
+        AppDriver.press("Запустить")
+        waitFor { log.count { "waiting for the start button" in it }.takeIf { it == 1 } }
         assertEquals("00 00|08|b4 00 00 00", written(kitchen.b783, 0xf2e1, 0xf2ef, 0xf2e3))
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         AppDriver.tap("Отмена")
+        AppDriver.press("Замес теста")
+        AppDriver.waitForTexts("Крюк", "08:00")
+        AppDriver.press("Запустить")
+        waitFor { log.count { "waiting for the start button" in it }.takeIf { it == 2 } }
+        assertEquals("01 00|02|e0 01 00 00", written(kitchen.b783, 0xf2e1, 0xf2ef, 0xf2e3))
+        kitchen.b783.pressStart()
+        println("B783 running: " + AppDriver.waitForTexts("Остановить").joinToString(" | "))
+        AppDriver.press("Остановить")
+        waitFor { kitchen.b783.timeLeft.takeIf { it == 0 } }
+        println("B783 stopped: " + AppDriver.texts().joinToString(" | "))
+        // The programs are shown again over the ended run: back over both to the kitchen.
+        activity.onBackPressed()
+        AppDriver.waitForTexts("08 мин 00 сек")
         activity.onBackPressed()
 
         // The B783 removed from the kitchen, the app left and shown again: it is found and pairs again.
@@ -130,9 +139,11 @@ class KitchenReconnectTest {
 
         AppDriver.tap("Кухня")
         AppDriver.tap("Управлять", after = "Мультишеф U804")
-        AppDriver.tap("Тушение")
-        AppDriver.tap("Запустить программу")
+        AppDriver.press("Тушение")
+        AppDriver.press("Запустить программу")
         println("U804: " + AppDriver.waitForTexts("Готовится: Тушение").joinToString(" | "))
         assertEquals("01 01|64 00|10 0e 00 00", written(kitchen.u804, 0xf2e1, 0xf2e2, 0xf2e3))
+        AppDriver.press("Остановить")
+        waitFor { kitchen.u804.timeLeft.takeIf { it == 0 } }
     }
 }
