@@ -138,7 +138,7 @@ class KitchenReconnectTest {
         assertEquals("Сырники", step.getOrNull(step.indexOf("2/3") + 1))
 
         AppDriver.tap("Кухня")
-        AppDriver.tap("Управлять", after = "Мультишеф U804")
+        AppDriver.press("Управлять") // the U804's card is the kitchen's first
         AppDriver.press("Тушение")
         AppDriver.press("Запустить программу")
         println("U804: " + AppDriver.waitForTexts("Готовится: Тушение").joinToString(" | "))
