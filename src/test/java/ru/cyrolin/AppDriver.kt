@@ -133,13 +133,16 @@ object AppDriver {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
+    /** Whether [v] shows [text]: as its text or its content description. */
+    private fun shows(v: View, text: String) = v is TextView && v.text.toString() == text || v.contentDescription?.toString() == text
+
     /** A finger at the middle of the View showing [text] (in the topmost window that shows it): whatever lies on top there takes it. */
     fun press(text: String) {
         val view = waitFor {
             draw()
             windows().asReversed().firstNotNullOfOrNull { root ->
                 fun walk(v: View): View? = if (v.visibility != View.VISIBLE) null
-                    else if (v is TextView && v.text.toString() == text && v.isShown) v
+                    else if (shows(v, text)) v
                     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
                 walk(root)
             }
@@ -150,7 +153,6 @@ object AppDriver {
 
     /** Taps the View showing [text] that comes after the one showing [after] (a button of one card in a list). */
     fun tap(text: String, after: String) {
-        fun shows(v: View, t: String) = v is TextView && v.text.toString() == t || v.contentDescription?.toString() == t
         val view = waitFor {
             draw()
             windows().asReversed().firstNotNullOfOrNull { root ->

@@ -55,10 +55,7 @@ class KitchenReconnectTest {
         // A finger where the module's "Кухня" is drawn: it lies clear of the shop's bottom bar.
         AppDriver.waitForTexts("Рецепты для моей техники")
         waitFor { AppDriver.texts().takeIf { "Популярное" !in it } } // Home has faded out
-        val tab = AppDriver.views().last { it.contentDescription?.toString() == "Кухня" }
-        val at = IntArray(2).also(tab::getLocationInWindow).let { floatArrayOf(it[0] + tab.width / 2f, it[1] + tab.height / 2f) }
-        println("Кухня at ${at.toList()} of ${tab.rootView.width}x${tab.rootView.height}")
-        AppDriver.touch(tab.rootView, at[0], at[1])
+        AppDriver.press("Кухня")
         connected(true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         KitchenPhone.bluetooth(false)
