@@ -4,15 +4,19 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.LocationManager
+import android.view.View
+import android.widget.Button
 import bork.appliance.ControlAppliance
 import bork.appliance.StandInKitchen
 import com.gardaria.bork.data.UserDevice
 import com.gardaria.bork.data.local.AppDatabase
 import com.gardaria.bork.models.DeviceType
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import ru.cyrolin.AppDriver
 import ru.cyrolin.AuthKotprefModel
 import ru.cyrolin.StandInServerRule
 import ru.cyrolin.Token
@@ -54,6 +58,15 @@ object KitchenPhone {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
             .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, from).putExtra(BluetoothAdapter.EXTRA_STATE, to))
+    }
+
+    /** A device step's [texts]: the skip button's label stands under "Стоп", no button is shown without a word, and a finger on the label asks first. */
+    fun skipAsksFirst(texts: List<String>) {
+        assertEquals("Пропустить шаг", texts.getOrNull(texts.indexOf("Стоп") + 1))
+        assertEquals(emptyList<View>(), AppDriver.views().filter { it is Button && it.text.isBlank() })
+        AppDriver.press("Пропустить шаг")
+        AppDriver.waitForTexts("Пропустить шаг?")
+        AppDriver.press("Назад")
     }
 
     fun userDevices() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDeviceDao()

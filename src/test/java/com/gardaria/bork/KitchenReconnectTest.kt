@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit
  * again by itself (each appliance takes the phone's token on the new link). Then a finger on the
  * B783's programs and start runs "Ручной режим" and "Замес теста" (each waits for its start button)
  * and stops the second; the B783 is removed, found again once the app is shown again and paired
- * again, and Сырники's B783 step shows the recipe's title; a finger runs and stops the U804's stew.
+ * again, and Сырники's B783 step shows the recipe's title and its skip button; a finger runs and
+ * stops the U804's stew, and the ended run's question is answered by a finger on its OK.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +134,7 @@ class KitchenReconnectTest {
         println("B783 step: " + step.joinToString(" | "))
         // Its title is the recipe's, under the step's number.
         assertEquals("Сырники", step.getOrNull(step.indexOf("2/3") + 1))
+        KitchenPhone.skipAsksFirst(step)
 
         AppDriver.tap("Кухня")
         AppDriver.press("Управлять") // the U804's card is the kitchen's first
@@ -142,5 +144,11 @@ class KitchenReconnectTest {
         assertEquals("01 01|64 00|10 0e 00 00", written(kitchen.u804, 0xf2e1, 0xf2e2, 0xf2e3))
         AppDriver.press("Остановить")
         waitFor { kitchen.u804.timeLeft.takeIf { it == 0 } }
+        // Back over the programs, the ended run asks to stop its program; a finger on OK leaves the run.
+        activity.onBackPressed()
+        val ended = AppDriver.waitForTexts("Остановить программу?", "OK")
+        assertEquals(ended.indexOf("OK") - 1, ended.indexOf("Остановить программу?"))
+        AppDriver.press("OK")
+        waitFor { AppDriver.texts().takeIf { "Запустить программу" in it && "Остановить программу?" !in it } }
     }
 }

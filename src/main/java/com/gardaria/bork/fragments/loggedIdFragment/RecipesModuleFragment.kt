@@ -20,6 +20,7 @@ import com.gardaria.bork.data.notification.CookingFinishToKitchenNotificationBui
 import com.gardaria.bork.data.notification.CookingFinishToStepsNotificationBuilder
 import com.gardaria.bork.data.workers.NotificationWorker
 import com.gardaria.bork.databinding.FragmentRecipesModuleBinding
+import com.gardaria.bork.enumirations.ConnectionState
 import com.gardaria.bork.models.CookingStepsEvent
 import com.gardaria.bork.models.CookingStepsMode
 import com.gardaria.bork.models.EventDeepLink
@@ -165,11 +166,13 @@ class RecipesModuleFragment : Fragment() {
     fun goToCookingStepsByWidget() {
         val recipe = StepsStatusViewData.recipe.value
         val step = StepsStatusViewData.step.value ?: 0
+        val deviceType = StepsStatusViewData.deviceType.value
+        val connected = userDeviceManager.getLDDevice(deviceType)?.connectionState?.value == ConnectionState.CONNECTED
         if (isKitchenWidget) openFirstKitchenContainer(true) else openFirstRecipeContainer(true)
         EventBus.getDefault().postSticky(
             CookingStepsEvent(
                 recipe, step, PrefHelper.getBooleanPreference("is_smart"), recipe?.name,
-                CookingStepsMode.COOKING_STEPS, null, true
+                CookingStepsMode.COOKING_STEPS, deviceType, connected
             )
         )
     }
