@@ -83,9 +83,10 @@ class RecipeDeviceStepTest {
         KitchenPhone.bluetooth(false)
         waitFor { UserLDDevices.getLDDevice(DeviceType.MULTISHEF)?.connectionState?.value?.takeIf { it != ConnectionState.CONNECTED } }
         AppDriver.press("Готовится: Овсяная каша") // the widget, in the dashboard's bar
-        val waiting = AppDriver.waitForTexts("Устройство не подключено. Подключите его на кухне", "OK")
+        val message = "Устройство не подключено. Подключите его на кухне"
+        val waiting = AppDriver.waitForTexts(message, "OK")
         println("Widget: " + waiting.joinToString(" | "))
-        assertEquals(waiting.indexOf("OK") - 1, waiting.indexOf("Устройство не подключено. Подключите его на кухне"))
+        assertEquals(waiting.indexOf("OK") - 1, waiting.indexOf(message))
         AppDriver.press("OK")
         println("Kitchen: " + AppDriver.waitForTexts("Моя техника", "Мультишеф U804", "Не подключено").joinToString(" | "))
     }
