@@ -92,7 +92,7 @@ class KitchenPairingTest {
         // Keep warm is the U804's third program: 70 °C for 3600 s, started on the appliance.
         AppDriver.tap("Подогрев")
         AppDriver.tap("Запустить программу")
-        println("Keep warm: " + AppDriver.waitForTexts("Готовится: Подогрев").joinToString(" | "))
+        println("Keep warm: " + AppDriver.waitForTexts("Готовится: Подогрев", "Режим «Подогрев»").joinToString(" | "))
         waitFor { kitchen.u804.timeLeft.takeIf { it > 0 } }
         assertEquals("03 01|46 00|10 0e 00 00", listOf(0xf2e1, 0xf2e2, 0xf2e3).joinToString("|") { id ->
             kitchen.u804.written.getValue(ControlAppliance.uuid(id)).joinToString(" ") { "%02x".format(it) }

@@ -140,7 +140,7 @@ class KitchenReconnectTest {
         AppDriver.press("Управлять") // the U804's card is the kitchen's first
         AppDriver.press("Тушение")
         AppDriver.press("Запустить программу")
-        println("U804: " + AppDriver.waitForTexts("Готовится: Тушение").joinToString(" | "))
+        println("U804: " + AppDriver.waitForTexts("Готовится: Тушение", "Режим «Тушение»").joinToString(" | "))
         assertEquals("01 01|64 00|10 0e 00 00", written(kitchen.u804, 0xf2e1, 0xf2e2, 0xf2e3))
         AppDriver.press("Остановить")
         waitFor { kitchen.u804.timeLeft.takeIf { it == 0 } }

@@ -60,6 +60,7 @@ class RecipeDeviceStepTest {
         AppDriver.tap("Далее")
         val running = AppDriver.waitForTexts("Готовится: Овсяная каша", "2/3", "Стоп")
         println("Device step: " + running.joinToString(" | "))
+        assertEquals("Овсяная каша", running.getOrNull(running.indexOf("2/3") + 1))
         // Grains (program 2, mode 1), 95 °C for 5 s, as the recipe's step gives them.
         assertEquals("02 01|5f 00|05 00 00 00", written())
         assertEquals(1, running.count { it.matches(Regex("00 мин 0[1-4] сек")) })

@@ -17,6 +17,7 @@ import com.gardaria.bork.dialogs.LostConnectionDialog
 import com.gardaria.bork.dialogs.RemoveFromFavouritesDialog
 import com.gardaria.bork.models.UnauthType
 import com.gardaria.bork.navigation.androidx.CoordinatorNavHost
+import com.gardaria.bork.utils.toast
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -94,6 +95,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         viewModel.setupUnknownHostListener {
             context?.let { LostConnectionDialog(it, BaseFragmentLostConnectionDialogClosure2x1).show() }
         }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message -> context?.toast(message) }
         viewModel.deleteWishAlertEvent.observe(viewLifecycleOwner) { event ->
             RemoveFromFavouritesDialog(requireContext(), BaseFragmentSetupViewModelClosure2x1(this, event)).show()
         }
