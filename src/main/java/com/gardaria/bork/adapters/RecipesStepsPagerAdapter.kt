@@ -70,8 +70,8 @@ class RecipesStepsPagerAdapter(
             fun ResponseRecipeDetailsModel?.filterServingIngredients() =
                 (this?.serving?.ingredientsByPortions ?: listOf()).filterPortionIngredients()
 
-            val portion = items.takeIf { items -> items.size > currentStep }
-                ?.get(currentStep)?.ingredientsByPortions.filterPortionIngredients()
+            val portion = items.takeIf { items -> items.size > position }
+                ?.get(position)?.ingredientsByPortions.filterPortionIngredients()
             val serving = viewModel.recipe.value.filterServingIngredients()
 
             it.viewStepIngredients.setupStepIngredients(
