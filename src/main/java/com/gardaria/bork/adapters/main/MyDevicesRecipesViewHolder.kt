@@ -16,6 +16,8 @@ class MyDevicesRecipesViewHolder(private val binding: ItemRecipesMyDevicesBindin
         RecyclerView.ViewHolder(binding.root) {
 
 
+    private var observersAttached = false
+
     private val adapterSimpleDevices by lazy {
         MySimpleDevicesMainAdapter(viewModel, { i: SimpleDeviceEntity, _: Int -> viewModel.goToRecipeByDevice(i.code ?: "") })
 
@@ -29,6 +31,8 @@ class MyDevicesRecipesViewHolder(private val binding: ItemRecipesMyDevicesBindin
         binding.lifecycleOwner = binding.root.context as LifecycleOwner
         binding.executePendingBindings()
 
+        if (observersAttached) return
+        observersAttached = true
         PrefHelper.isLoginInLive().observe(binding.lifecycleOwner!!) {
             binding.isAuthorized = it
         }
