@@ -2,6 +2,7 @@ package com.gardaria.bork.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -40,10 +41,11 @@ abstract class BaseRecipesPagedViewModel<T : Any, D : BaseDataSource<T>> : BaseR
 
     val refreshState: LiveData<NetworkState> get() {
         return sourceFactory.dataSourceLiveData.switchMap {
-            it.initialLoad.also { state ->
-                if (state.value?.status == NetworkState.LOADED.status) {
+            it.initialLoad.map { state ->
+                if (state?.status == NetworkState.LOADED.status) {
                     isRefresh.postValue(false)
                 }
+                state
             }
         }
     }
