@@ -360,7 +360,7 @@ class DiscoveryManager
 
     private fun deviceLost(discoveredDevice: BleDiscoveredDevice) {
         if (discoveredDevices.contains(discoveredDevice)) {
-            if (BleManager.instance.hasConnection(discoveredDevice.macAddress)) {
+            if (!BleManager.instance.hasConnection(discoveredDevice.macAddress)) {
                 discoveredDevices.remove(discoveredDevice)
             }
             mutableDevices.value = discoveredDevices
