@@ -1,5 +1,7 @@
 package com.gardaria.bork.bleapi
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
 
 import com.gardaria.bork.models.B783DeviceModelLiveData
@@ -50,14 +52,26 @@ object UserLDDevices: UserLDDevicesInterface {
                 DeviceType.SMARTCOOKER_U810 -> U810DeviceModelLiveData()
                 DeviceType.AQUACUBE_Q780 -> Q780DeviceModelLiveData()
             }
-            device.macAddress.postValue(macAddress)
+            setMacAddress(device, macAddress)
+            addTimeRemainingSource(device)
             this._ldDevices.add(device)
             ldAddEvent.postValue(device)
         } else {
-            device.macAddress.postValue(macAddress)
+            setMacAddress(device, macAddress)
             ldAddEvent.postValue(device)
         }
         return device
+    }
+
+    private fun setMacAddress(device: DeviceModelLiveData, macAddress: MacAddress) {
+        if (Looper.myLooper() == Looper.getMainLooper()) device.macAddress.value = macAddress
+        else device.macAddress.postValue(macAddress)
+    }
+
+    private fun addTimeRemainingSource(device: DeviceModelLiveData) {
+        val mediator = timeRemainingMediator
+        val add = { mediator.addSource(device.timeRemaining) { value -> mediator.postValue(value) } }
+        if (Looper.myLooper() == Looper.getMainLooper()) add() else Handler(Looper.getMainLooper()).post { add() }
     }
 
     override fun removeLDDevice(macAddress: MacAddress): Boolean {
@@ -95,12 +109,12 @@ object UserLDDevices: UserLDDevicesInterface {
         val devices = _ldDevices.map { it::class }
         DeviceModelLiveData::class.sealedSubclasses.forEach {
             if(!devices.contains(it)) {
-                val device = when(it.objectInstance) {
-                    is U804DeviceModelLiveData -> U804DeviceModelLiveData()
-                    is B783DeviceModelLiveData -> B783DeviceModelLiveData()
-                    is U810DeviceModelLiveData -> U810DeviceModelLiveData()
-                    is Q780DeviceModelLiveData -> Q780DeviceModelLiveData()
-                    null -> null
+                val device = when(it) {
+                    U804DeviceModelLiveData::class -> U804DeviceModelLiveData()
+                    B783DeviceModelLiveData::class -> B783DeviceModelLiveData()
+                    U810DeviceModelLiveData::class -> U810DeviceModelLiveData()
+                    Q780DeviceModelLiveData::class -> Q780DeviceModelLiveData()
+                    else -> null
                 }
                 if (device == null) return@forEach
                 _ldDevices.add(device)
