@@ -10,7 +10,9 @@ import com.gardaria.bork.models.BaseResponseList
 import com.gardaria.bork.networking.repositories.SimpleDevicesRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @Singleton
@@ -28,7 +30,7 @@ class UserSimpleDeviceManager @Inject constructor(
     }
 
     fun reloadData() {
-        loadUserSimpleDevices()
+        CoroutineScope(Dispatchers.IO).launch { loadUserSimpleDevices() }
         userAllDevicesLiveList = simpleDevicesDao.getMySimpleDevicesLive()
         userKitchenDevicesLiveList = userAllDevicesLiveList.map { list -> list.filter { it.deviceType == "kitchen" } }
         userNonSmartDevicesLiveList = userAllDevicesLiveList.map { list -> list.filter { it.smart == false } }
