@@ -91,6 +91,7 @@ class KMManager @Inject constructor(private val bleManager: BleManager) : Device
         super.onProgramReceived(address, program)
 
         when (program.size) {
+            0 -> return
             1 -> {
                 if (program[0] > 0)
                     ldDevice.program.postValue("Приготовление «${ProgramsUtils.getProgramStringByNumber(

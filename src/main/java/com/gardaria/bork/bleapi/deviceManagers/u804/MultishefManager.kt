@@ -103,7 +103,7 @@ class MultishefManager @Inject constructor(
                             }»"
                         )
                     }
-                } else {
+                } else if (program.size > 1) {
                     val mainProg = if (program[0] > 0) ProgramsUtils.getProgramStringByNumber(program[0].toInt()) else ""
                     val sideProg =
                         if (program[1] > 0) {
