@@ -39,8 +39,8 @@ class Q780FirmwareUpdater @Inject constructor(
 
     private var updateJob: CompletableJob = Job()
     private lateinit var updateLiveDataScope: LiveDataScope<FirmwareUpdateState>
-    private val mtuChannel = Channel<Int?>()
-    private var updateChannel: Channel<FirmwareAnswers> = Channel()
+    private var mtuChannel = Channel<Int?>(Channel.CONFLATED)
+    private var updateChannel: Channel<FirmwareAnswers> = Channel(Channel.UNLIMITED)
 
     private lateinit var macAddress: MacAddress
 
@@ -56,7 +56,7 @@ class Q780FirmwareUpdater @Inject constructor(
             updateLiveDataScope = this
             macAddress = updateFirmwareModel.macAddress
 
-            updateChannel = Channel()
+            updateChannel = Channel(Channel.UNLIMITED)
 
             val firmwareUrl = updateFirmwareModel.remoteFirmwareUrl
             val firmwareVersion = updateFirmwareModel.remoteVersion
@@ -77,7 +77,7 @@ class Q780FirmwareUpdater @Inject constructor(
                 runCatching {
                     uploadFirmware(it, Q780FirmwareUpdaterUpdateFirmwareClosure1x1x1(this@liveData))
                 }.onSuccess {
-                    currentVersion?.value = firmwareVersion
+                    if (latestValue is FirmwareUpdateState.Success) currentVersion?.value = firmwareVersion
                 }.onFailure {
                     Log.e(
                         "TAGF",
@@ -115,6 +115,7 @@ class Q780FirmwareUpdater @Inject constructor(
     }
 
     private suspend inline fun sendMtuChangeCommand(mtuSize: Int): Int? {
+        mtuChannel = Channel(Channel.CONFLATED)
         bleManager.requestMtu(macAddress, mtuSize)
         return mtuChannel.receive()
     }
