@@ -34,8 +34,8 @@ class U810FirmwareUpdater @Inject constructor(
     private val bleManager: BleManager
 ) : FirmwareUpdater {
     private var updateJob = Job()
-    private val mtuChannel = Channel<Int?>()
-    private var updateChannel = Channel<FirmwareAnswers>()
+    private var mtuChannel = Channel<Int?>(Channel.CONFLATED)
+    private var updateChannel = Channel<FirmwareAnswers>(Channel.UNLIMITED)
     private lateinit var macAddress: MacAddress
     private lateinit var updateLiveDataScope: LiveDataScope<FirmwareUpdateState>
 
@@ -50,7 +50,7 @@ class U810FirmwareUpdater @Inject constructor(
         updateLiveDataScope = this
         macAddress = updateFirmwareModel.macAddress
 
-        updateChannel = Channel()
+        updateChannel = Channel(Channel.UNLIMITED)
         val version = updateFirmwareModel.remoteVersion
         val firmwareVersion = UserLDDevices.getLDDevice(macAddress)?.firmwareVersion
         val url = updateFirmwareModel.remoteFirmwareUrl
@@ -64,7 +64,7 @@ class U810FirmwareUpdater @Inject constructor(
             .getOrThrow().let { responseBody ->
                 emit(FirmwareUpdateState.Uploading(null))
                 runCatching { uploadFirmware(responseBody, U810FirmwareUpdaterUpdateFirmwareClosure1x1x1(this)) }
-                    .onSuccess { firmwareVersion?.value = version }
+                    .onSuccess { if (latestValue is FirmwareUpdateState.Success) firmwareVersion?.value = version }
                     .onFailure { emit(FirmwareUpdateState.Error(it)) }
                     .onFailure { getUpdateJob().cancel() }
             }
@@ -212,6 +212,7 @@ class U810FirmwareUpdater @Inject constructor(
     }
 
     private suspend inline fun sendMtuChangeCommand(mtuSize: Int): Int? {
+        mtuChannel = Channel(Channel.CONFLATED)
         bleManager.requestMtu(macAddress, mtuSize)
         return mtuChannel.receive()
     }
