@@ -107,6 +107,11 @@ class UserDeviceLifecycleManager @Inject constructor(
         discoveryManager.stopDiscovery()
     }
 
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        discoveryManager.devices.removeObservers(owner)
+    }
+
     private fun changeSmartDevicesCollection(lifecycleScope: LifecycleCoroutineScope, deviceLdModel: DeviceModelLiveData? = null) {
         val isAuthorized = AuthKotprefModel.isAuthorized.value
         if (isAuthorized == false) return
