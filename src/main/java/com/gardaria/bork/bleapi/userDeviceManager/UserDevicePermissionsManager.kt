@@ -75,7 +75,7 @@ class UserDevicePermissionsManager @Inject constructor(val discoveryManager: Dis
     var gpsStateChanged: Boolean? = null
     var bluetoothStateChanged: Boolean? = null
 
-    // Runs after each granted result; the callback fires once both results are known
+    // Runs after each result; the callback fires once both results are known
     val discoveryAndCallback = {
       if (gpsStateChanged == true && bluetoothStateChanged == true) {
         discoveryManager.startDiscovery()
@@ -95,16 +95,16 @@ class UserDevicePermissionsManager @Inject constructor(val discoveryManager: Dis
         GpsUtils.turnGPSOn(activity) { isGPSEnabled ->
           gpsStateChanged = isGPSEnabled
         }
-        discoveryAndCallback()
       }
+      discoveryAndCallback()
     }
 
     requestBluetoothPermissions(activity) { bluetoothGranted ->
       bluetoothStateChanged = bluetoothGranted
       if (bluetoothGranted) {
         BleUtils.enableBluetooth(getApplication())
-        discoveryAndCallback()
       }
+      discoveryAndCallback()
     }
   }
 
@@ -114,7 +114,7 @@ class UserDevicePermissionsManager @Inject constructor(val discoveryManager: Dis
     grantResults: IntArray
   ) {
     permissionCallbacks.remove(requestCode)?.let { callback ->
-      val allGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+      val allGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
       callback(allGranted)
     }
   }
