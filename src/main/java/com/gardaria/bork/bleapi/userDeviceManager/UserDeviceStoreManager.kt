@@ -137,16 +137,12 @@ class UserDeviceStoreManager @Inject constructor(
             }
             discoveredDevice
         }
-        userDevices.postValue(disDevicesMapping.map { it ->
+        userDevices.postValue(disDevicesMapping.mapNotNull { it ->
             DeviceModel(
                 title = it.name,
-                imageId = DeviceType.from(it.deviceType.toInt())?.deviceImageRes ?: return@map throw NullPointerException(
-                    "отсутствует устройство заданного типа ${it.deviceType.toInt()}"
-                ),
+                imageId = DeviceType.from(it.deviceType.toInt())?.deviceImageRes ?: return@mapNotNull null,
                 type = DeviceType.from(it.deviceType.toInt())
-                    ?: throw NullPointerException(
-                        "отсутствует устройство заданного типа ${it.deviceType.toInt()}"
-                    ),
+                    ?: return@mapNotNull null,
                 bleDevice = it
             )
         })
