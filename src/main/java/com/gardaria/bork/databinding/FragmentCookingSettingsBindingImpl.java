@@ -406,7 +406,7 @@ public class FragmentCookingSettingsBindingImpl extends FragmentCookingSettingsB
         if ((dirtyFlags & 0x100L) != 0) {
             this.cancelButton.setOnClickListener(mCallback33);
             this.doneButton.setOnClickListener(mCallback32);
-            this.mboundView2.setOnClickListener(mCallback31);
+            this.mboundView2.setNavigationOnClickListener(mCallback31);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.device2, viewModelDeviceTitle);
