@@ -34,7 +34,7 @@ class AppModule constructor(
 
     @Singleton
     @Provides
-    fun provideDeviceManager(): CompanionDeviceManager? = provideActivity()
+    fun provideDeviceManager(): CompanionDeviceManager? = provideActivity().applicationContext
         .getSystemService(Context.COMPANION_DEVICE_SERVICE) as? CompanionDeviceManager
 
     @Singleton
