@@ -85,7 +85,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel>() {
             onItemClick = { item, position ->
                 // Only one device can be highlighted at a time
                 resetImageView(requireView().findViewById(R.id.rvDevices))
-                requireView().findViewById<ViewGroup>(R.id.rvDevices)[position].findViewById<ImageView>(R.id.ivItem).setBackgroundResource(R.drawable.rounded_grey_selected_items)
+                requireView().findViewById<RecyclerView>(R.id.rvDevices).findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.ivItem)?.setBackgroundResource(R.drawable.rounded_grey_selected_items)
                 viewModel.addToFilterList(item)
                 viewModel.itemListener.onItemClickListener(item, position)
                 requireView().findViewById<RecyclerView>(R.id.rvDevices).adapter?.notifyDataSetChanged()
@@ -116,7 +116,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel>() {
     private fun resetImageView(rv: RecyclerView) {
         rv.adapter?.itemCount?.let { size ->
             if (size > 0)
-                for (i in 0 until size) {
+                for (i in 0 until rv.childCount) {
                     rv[i].findViewById<ImageView>(R.id.ivItem).setBackgroundResource(R.drawable.rounded_grey_items)
                 }
         }
@@ -125,7 +125,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel>() {
     private fun resetCheckBox(rv: RecyclerView) {
         rv.adapter?.itemCount?.let { size ->
             if (size > 0)
-                for (i in 0 until size) {
+                for (i in 0 until rv.childCount) {
                     rv[i].findViewById<CheckBox>(R.id.cbValue).isChecked = false
                 }
         }
