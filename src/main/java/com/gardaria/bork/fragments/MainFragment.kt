@@ -135,11 +135,13 @@ class MainFragment : BaseFragment<MainViewModel>() {
 
         viewModel.getData().observe(viewLifecycleOwner) {
             val list = ArrayList(it)
-            list.add(
-                1, list.last().copy(
-                    type = "devices_recipes"
+            if (list.isNotEmpty()) {
+                list.add(
+                    1, list.last().copy(
+                        type = "devices_recipes"
+                    )
                 )
-            )
+            }
             adapter.submitList(list)
 
             if (it.isNotEmpty()) {
