@@ -53,7 +53,9 @@ class PreStepsFragment : BaseFragment<PreStepsViewModel>() {
                 viewModel::shareRecipe, addWishListClickListener = viewModel::changeWishList)
 
         Handler().postDelayed({
-            setupPermissions()
+            if (isAdded) {
+                setupPermissions()
+            }
         }, 200)
 
 
