@@ -159,12 +159,10 @@ class RecipeRepository @Inject constructor(
         var rec2 : BaseResponseList<RecipesNewModel>? = null
 
         list?.let {
-            if (it.response != null) {
-                rec2 = BaseResponseList(
-                    totalItems = it.totalItems,
-                    response = recipi
-                )
-            }
+            rec2 = BaseResponseList(
+                totalItems = it.totalItems,
+                response = recipi
+            )
         }
         return rec2!!
     }
