@@ -97,6 +97,7 @@ fun ImageView.setImageResource(resource: Int) {
 @BindingAdapter("video_url")
 fun PlayerView.loadVideo(url: String?) {
     url ?: return
+    this.player?.release()
     val player: SimpleExoPlayer = SimpleExoPlayer.Builder(context).setMediaSourceFactory(
             ProgressiveMediaSource.Factory(
                 DefaultHttpDataSource.Factory().setUserAgent("BorkApp")
@@ -202,7 +203,7 @@ fun StepsStatusView.bindDeviceImage(id: Int?) {
 
 @BindingAdapter("bind:setStatusViewProgress")
 fun StepsStatusView.bindProgress(progress: Float?) {
-    val p = progress?.toInt()?.let { 100 * it }
+    val p = progress?.let { (100 * it).toInt() }
     setProgressBar(p)
 }
 
