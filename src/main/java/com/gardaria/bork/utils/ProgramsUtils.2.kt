@@ -35,7 +35,7 @@ fun getProgramFlow(
         var lastProgram = initialProgram
         while (true) {
             val subProgramsList = getProgramPath(device, ids)
-            lastProgram = subProgramsList[subProgramsList.size - 1] ?: return null
+            lastProgram = subProgramsList.lastOrNull() ?: return null
             this.add(lastProgram)
             // Keep following the chain until a program has no follow-up
             ids = lastProgram.follow ?: break
