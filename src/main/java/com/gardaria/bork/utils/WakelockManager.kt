@@ -17,7 +17,7 @@ class WakelockManager @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun unlock() {
-        wakeLock?.release()
+        wakeLock?.let { if (it.isHeld) it.release() }
     }
 
     fun observe(lifecycle: Lifecycle) {
