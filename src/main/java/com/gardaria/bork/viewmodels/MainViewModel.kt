@@ -1,6 +1,7 @@
 package com.gardaria.bork.viewmodels
 
 import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -49,6 +50,7 @@ class MainViewModel @Inject constructor(
     private var limit = 30
     var list: ArrayList<ResponseModel> = arrayListOf()
     private var canLoad = true
+    private var isLoading = false
     private val data = MutableLiveData<List<ResponseModel>>()
     private val webViewEvent = MutableLiveData<EventWebView>().toSingleEvent()
     private val kitchenTabEvent = MutableLiveData<Boolean>().toSingleEvent()
@@ -231,15 +233,17 @@ class MainViewModel @Inject constructor(
 
     private fun loadData(refresh: Boolean = false) {
         YandexMetrics.eventOpenInfoBlocks()
-        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        isLoading = true
+        viewModelScope.launch(exceptionHandler) {
             try {
-                val nextPage = repository.loadInfoBlocks(page, limit)
+                val nextPage = withContext(Dispatchers.IO) { repository.loadInfoBlocks(page, limit) }
                 if (nextPage || page == 1) {
-                    val result =
+                    val result = withContext(Dispatchers.IO) {
                         if (refresh) repository.getInfoBlocksNetwork(page, limit) else repository.getInfoBlocks(
                             page,
                             limit
                         )
+                    }
                     result?.response?.let { list.addAll(it) }
                     list = ArrayList(list.distinct())
                     data.postValue(list)
@@ -250,6 +254,7 @@ class MainViewModel @Inject constructor(
                 exceptionHandler.handleException(coroutineContext, throwable)
             }
         }.invokeOnCompletion {
+            isLoading = false
             if (!isShownDeepLink) {
                 progressLoader.postValue(false)
             }
@@ -270,7 +275,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        if (canLoad) {
+        if (canLoad && !isLoading) {
             loadData()
         }
     }
@@ -310,7 +315,7 @@ class MainViewModel @Inject constructor(
             data.postValue(newList)
             list = newList
         }
-        item?.let { repository.updateBlock(it) }
+        newList.firstOrNull { it.id == itemId }?.let { repository.updateBlock(it) }
     }
 
     override fun updateWishData(isInWishList: Boolean, position: Int) {
@@ -348,7 +353,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun hideProgressAfterDeepLink() {
-        Handler().postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             progressLoader.postValue(false)
         }, 500)
     }
