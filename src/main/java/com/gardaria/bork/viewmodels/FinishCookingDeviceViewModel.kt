@@ -70,7 +70,7 @@ class FinishCookingDeviceViewModel @Inject constructor(
             stopMultishefCooking()
         }, 200)
 
-        deviceType.value = type ?: DeviceType.from(recipe?.devices?.get(0)?.code)
+        deviceType.value = type ?: DeviceType.from(recipe?.devices?.firstOrNull()?.code)
 
         StepsStatusViewData.timer.postValue("")
 

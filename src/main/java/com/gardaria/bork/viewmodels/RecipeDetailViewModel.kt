@@ -93,7 +93,7 @@ class RecipeDetailViewModel @Inject constructor(
                 }
                 data.postValue(model)
 
-                currentStepCooking = repository.hasCurrentRecipe(id)
+                currentStepCooking = repository.hasCurrentRecipe(model.id)
                 isHasContinueCooking.postValue(currentStepCooking != null)
                 likedRecipe.postValue(model.liked)
                 wishListRecipe.postValue(model.inWishlist)
@@ -130,9 +130,10 @@ class RecipeDetailViewModel @Inject constructor(
     fun deleteFromWishList() {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             try {
-                val response = repository.deleteFromWishList(id.orEmpty())
+                val response = repository.deleteFromWishList(recipeId())
                 if (response.isSuccessful) {
                     data.value?.inWishlist = false
+                    wishListRecipe.postValue(false)
                 } else {
                     checkIfNotAuthorized(response.code(), UnauthType.WISHLIST)
                     wishListRecipe.postValue(data.value?.inWishlist)
@@ -159,7 +160,7 @@ class RecipeDetailViewModel @Inject constructor(
     private fun putInWishList() {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             try {
-                val response = repository.putInWishList(id.orEmpty())
+                val response = repository.putInWishList(recipeId())
                 if (response.isSuccessful) {
                     data.value?.inWishlist = true
                     wishListRecipe.postValue(true)
@@ -183,7 +184,7 @@ class RecipeDetailViewModel @Inject constructor(
     private fun putLike() {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             try {
-                val response = repository.putLike(id.orEmpty())
+                val response = repository.putLike(recipeId())
                 if (response.isSuccessful) {
                     data.value?.liked = true
                 } else {
@@ -201,7 +202,7 @@ class RecipeDetailViewModel @Inject constructor(
     private fun deleteLike() {
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             try {
-                val response = repository.deleteLike(id.orEmpty())
+                val response = repository.deleteLike(recipeId())
                 if (response.isSuccessful) {
                     data.value?.liked = false
                 } else {
@@ -286,8 +287,10 @@ class RecipeDetailViewModel @Inject constructor(
         coordinator?.exit()
     }
 
+    private fun recipeId(): String = currentRecipe?.id?.toString() ?: id.orEmpty()
+
     fun goToCookingSteps() {
-        val device = currentRecipe?.devices?.get(0)
+        val device = currentRecipe?.devices?.firstOrNull()
 
         val connectionState = when (DeviceType.from(device?.code)) {
             DeviceType.KITCHEN_MACHINE -> userDeviceManager.kitchenMachine
@@ -353,7 +356,7 @@ class RecipeDetailViewModel @Inject constructor(
 
     private fun goToRecipeSteps(step: Int = 0) {
         viewModelScope.launch() {
-            val device = data.value?.devices?.get(0)
+            val device = data.value?.devices?.firstOrNull()
 
             val connectionState = when (DeviceType.from(device?.code)) {
                 DeviceType.KITCHEN_MACHINE -> userDeviceManager.kitchenMachine

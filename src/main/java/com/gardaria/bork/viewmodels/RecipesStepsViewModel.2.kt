@@ -178,7 +178,7 @@ class RecipesStepsViewModel @Inject constructor(
             repository.saveCurrentStepRecipe(
                 step,
                 recipe = recipe.value,
-                imageSrc = recipe.value?.devices?.get(0)?.imageTransparency?.url,
+                imageSrc = recipe.value?.devices?.firstOrNull()?.imageTransparency?.url,
                 deviceType = currentDevice?.deviceType
             )
         }

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import ru.cyrolin.AuthKotprefModel
 import ru.cyrolin.StandInServerRule
+import ru.cyrolin.Token
 import ru.cyrolin.waitFor
 
 /**
@@ -22,8 +24,10 @@ import ru.cyrolin.waitFor
 @RunWith(RobolectricTestRunner::class)
 class RecipeDetailViewModelTest {
 
+    private val sms = mutableListOf<String>()
+
     @get:Rule
-    val standIn = StandInServerRule {}
+    val standIn = StandInServerRule { sms += it }
 
     @Test
     fun changingThePortionsShowsTheIngredientsForThatCount() {
@@ -46,5 +50,26 @@ class RecipeDetailViewModelTest {
         assertEquals(listOf(150f, 200f, 0.75f), viewModel.dishIngredients.value?.map { it.quantity })
         assertFalse(viewModel.isFirstPortion())
         assertTrue(viewModel.isLastPortion())
+    }
+
+    // A recipe opened by its link's slug goes into the wish list and out of it again, each time by its id.
+    @Test
+    fun aRecipeOpenedBySlugGoesIntoAndOutOfTheWishList() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        standIn.server.sessions.sendCode("+79991112233")
+        val code = Regex("your code is (\\d+)").find(sms.last())!!.groupValues[1]
+        AuthKotprefModel.homeToken = Token.HomeToken(standIn.server.sessions.signIn("+79991112233", code)!!.homeToken)
+        val viewModel = ViewModelProvider(activity, RecipeDetailsFragment().apply { inject() }.viewModelFactory)[RecipeDetailViewModel::class.java]
+        viewModel.isSlug = true
+        viewModel.id = "borsch"
+        viewModel.loadData()
+        waitFor { viewModel.data.value }
+
+        viewModel.changeWishList()
+        waitFor { viewModel.wishListRecipe.value?.takeIf { it } }
+        viewModel.changeWishList()
+        assertEquals(true, viewModel.deleteWishInDetailAlert.value)
+        viewModel.deleteFromWishList()
+        waitFor { viewModel.wishListRecipe.value?.takeIf { !it } }
     }
 }

@@ -196,7 +196,7 @@ class RecipesStepsViewModel @Inject constructor(
     ) {
         handleRequest {
             val id = recipe.value
-            val deviceUrl = recipe.value?.devices?.get(0)?.imageTransparency?.url
+            val deviceUrl = recipe.value?.devices?.firstOrNull()?.imageTransparency?.url
             val deviceType = DeviceType.values().firstOrNull { d ->
                 d.type == currentDevice?.type?.value
             }
