@@ -79,8 +79,8 @@ class RecipesByDevicePagedViewModel @Inject constructor(
                         devices = listOf(deviceType)
                     )
                 }.getOrElse {
-                    // A failed search yields an empty page
-                    BaseResponseList("", "", 0, "", emptyList())
+                    // A failed search is passed on to the exception handler
+                    throw it
                 }
             }
         }
