@@ -3,6 +3,7 @@ package com.gardaria.bork.viewmodels
 import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.gardaria.bork.base.BaseViewModel
 import com.gardaria.bork.data.SimpleDeviceCategoryEntity
@@ -12,7 +13,8 @@ import com.gardaria.bork.networking.repositories.SimpleDevicesRepository
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class RecipesSearchByDeviceViewModel @Inject constructor(
     private val simpleDevicesPagedViewModel: SimpleDevicesPagedViewModel,
@@ -39,6 +41,8 @@ class RecipesSearchByDeviceViewModel @Inject constructor(
 
     val selectedDeviceRecipeTitle = MutableLiveData<String?>()
 
+    private var deviceTitleJob: Job? = null
+
     fun selectSimpleDeviceCategory(category: SimpleDeviceCategoryEntity?) {
         simpleDevicesPagedViewModel.updateSelectedCategory(category)
         selectedCategoryTitle.value = "Рецепты для ${category?.name.orEmpty()}"
@@ -47,10 +51,12 @@ class RecipesSearchByDeviceViewModel @Inject constructor(
     fun selectSimpleDevice(device: SimpleDeviceEntity?) {
         recipesByDevicePagedViewModel.updateSelectedSimpleDevice(device)
         selectedDeviceType.value = device?.code
-        // The recipe title comes from the device filter, fetched synchronously
-        selectedDeviceRecipeTitle.value = device?.code?.let { code ->
-            runBlocking {
-                simpleDevicesRepository.getDeviceFilter(code)?.title
+        // The recipe title comes from the device filter, fetched asynchronously
+        deviceTitleJob?.cancel()
+        if (device?.code == null) selectedDeviceRecipeTitle.value = null
+        deviceTitleJob = device?.code?.let { code ->
+            viewModelScope.launch(exceptionHandler) {
+                selectedDeviceRecipeTitle.value = simpleDevicesRepository.getDeviceFilter(code)?.title
             }
         }
     }
