@@ -363,8 +363,11 @@ class RecipesStepsViewModel @Inject constructor(
         val stepNumber = currentStepNumber.value ?: return
         if (stepNumber - 1 > 0) {
             eventCurrentStep.postValue(stepNumber - 2)
+            changeProgress(stepNumber - 2)
+            saveCurrentStepRecipe(stepNumber - 2, recipe = recipe)
             currentStepsData.postValue(recipesStepsData.value?.get(stepNumber - 2))
             currentStepNumber.postValue(stepNumber - 1)
+            StepsStatusViewData.step.postValue(stepNumber - 1)
         } else {
             coordinator?.exit()
         }

@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.gardaria.bork.fragments.RecipeDetailsFragment
 import com.gardaria.bork.fragments.cooker.CookerStepsFragment
+import com.gardaria.bork.views.StepsStatusViewData
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,7 @@ class RecipesStepsViewModelTest {
         }
         assertEquals("Загрузите овощи и воду в чашу U810", step(steps::clickNextStep))
         assertEquals("Нарежьте свёклу и капусту соломкой", step(steps::clickPrevStep))
+        assertEquals(1, StepsStatusViewData.step.value)
         assertEquals("Загрузите овощи и воду в чашу U810", step(steps::clickNextStep))
     }
 }
