@@ -37,7 +37,7 @@ class UserSimpleDeviceManager @Inject constructor(
     }
 
     fun removeUserSimpleDevice(deviceId: String, deviceCode: String) {
-        runBlocking(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             simpleDevicesRepository.removeDeviceFromCollection(deviceId)
             YandexMetrics.eventCollectionDevice(false, deviceCode)
         }

@@ -15,7 +15,8 @@ import com.gardaria.bork.models.NetworkState
 import com.gardaria.bork.networking.repositories.SimpleDevicesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SimpleDevicesViewModel @Inject constructor(
     private val userDeviceManager: UserDeviceManager,
@@ -71,7 +72,7 @@ class SimpleDevicesViewModel @Inject constructor(
      */
     fun saveSimpleDeviceInProfile() {
         simpleDevicesPagedViewModel.selectedDevice.value?.let {
-            runBlocking(Dispatchers.IO + exceptionHandler) {
+            CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
                 try{
                     repo.addDeviceToCollection(it.id)
                     YandexMetrics.eventCollectionDevice(true, it.code ?: "")
