@@ -167,13 +167,13 @@ class CookerViewModel @Inject constructor(val userDeviceManager: UserDeviceManag
 
         selectedProgram?.let { program ->
             val timerLimit =
-                selectedProgram.subprograms?.get(position)?.limits?.timer
+                selectedProgram.subprograms?.firstOrNull()?.limits?.timer
                     ?: selectedProgram.limits?.timer
             val tempLimit =
-                selectedProgram.subprograms?.get(position)?.limits?.temperature
+                selectedProgram.subprograms?.firstOrNull()?.limits?.temperature
                     ?: selectedProgram.limits?.temperature
             val pressureLimit =
-                selectedProgram.subprograms?.get(position)?.limits?.pressure
+                selectedProgram.subprograms?.firstOrNull()?.limits?.pressure
                     ?: selectedProgram.limits?.pressure
 
             setDefaultSettings(timerLimit, tempLimit, pressureLimit)
@@ -228,8 +228,8 @@ class CookerViewModel @Inject constructor(val userDeviceManager: UserDeviceManag
         val selected = _programList.value?.find { it.isSelected }
 
         if (selected == null) {
-            _programList.value?.get(position)?.isSelected = true
-            _programList.value?.get(position)?.selectedPosition = position
+            _programList.value?.getOrNull(position)?.isSelected = true
+            _programList.value?.getOrNull(position)?.selectedPosition = position
             scrollToPosition.postValue(position)
             setProgramValues(position)
 
@@ -248,7 +248,7 @@ class CookerViewModel @Inject constructor(val userDeviceManager: UserDeviceManag
 
 
     private fun setProgramValues(position: Int) {
-        val selectedProgram = _programList.value?.get(position)
+        val selectedProgram = _programList.value?.getOrNull(position)
         _selectedCereal.value = selectedProgram
         cerealPosition.value = position
 

@@ -187,12 +187,12 @@ class KMViewModel @Inject constructor(
                 isMultiCook = false
                 _isMulticook.postValue(false)
                 _showIngridientsContainer.postValue(true)
-                _selectedNozzle.postValue(modeProgram?.subprograms?.get(0))
+                _selectedNozzle.postValue(modeProgram?.subprograms?.getOrNull(0))
                 _time.postValue(
-                    modeProgram?.subprograms?.get(0)?.limits?.timer?.defaultValue?.toInt()
+                    modeProgram?.subprograms?.getOrNull(0)?.limits?.timer?.defaultValue?.toInt()
                 )
                 _speed.postValue(
-                    modeProgram?.subprograms?.get(0)?.limits?.speed?.defaultValue?.toInt()
+                    modeProgram?.subprograms?.getOrNull(0)?.limits?.speed?.defaultValue?.toInt()
                 )
                 var dTime = 0
 
@@ -215,7 +215,7 @@ class KMViewModel @Inject constructor(
     }
 
     fun programSelected(position: Int) {
-        val subProgram = nozzleList.value?.get(position)
+        val subProgram = nozzleList.value?.getOrNull(position)
         currentProgram.value = subProgram
         program.value = position
         isNozzleSet = subProgram?.isSelected
