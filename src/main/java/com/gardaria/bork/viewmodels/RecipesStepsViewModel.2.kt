@@ -249,8 +249,8 @@ class RecipesStepsViewModel @Inject constructor(
             changeProgress(nextStepNumber)
             saveCurrentStepRecipe(nextStepNumber, recipe = recipe)
 
-            currentStepsData.postValue(nextStep)
-            currentStepNumber.postValue(nextStepNumber + 1)
+            currentStepsData.value = nextStep
+            currentStepNumber.value = nextStepNumber + 1
 
             StepsStatusViewData.step.postValue(nextStepNumber + 1)
             StepsStatusViewData.deviceIconUrl.value =

@@ -260,8 +260,8 @@ class RecipesStepsViewModel @Inject constructor(
             eventCurrentStep.postValue(position)
             changeProgress(position)
             saveCurrentStepRecipe(position, recipe)
-            currentStepsData.postValue((recipesStepsData.value)?.get(position))
-            currentStepNumber.postValue(position + 1)
+            currentStepsData.value = (recipesStepsData.value)?.get(position)
+            currentStepNumber.value = position + 1
             StepsStatusViewData.step.postValue(position + 1)
             saveCurrentRecipeWidget()
             return
