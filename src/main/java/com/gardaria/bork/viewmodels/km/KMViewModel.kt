@@ -343,6 +343,7 @@ class KMViewModel @Inject constructor(
     }
 
     private fun startProgram() {
+        if (userDeviceManager.kitchenMachine.macAddress.value == null) return
         val b = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN)
         mode.value?.let { b.put(it.toByte()) }
         program.value?.let { b.put(it.toByte()) }
@@ -355,6 +356,7 @@ class KMViewModel @Inject constructor(
     }
 
     fun stopCooking() {
+        if (userDeviceManager.kitchenMachine.macAddress.value == null) return
         val b = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN)
         b.put(0)
         b.put(0)
