@@ -74,7 +74,7 @@ class U810DeviceStepViewModel @Inject constructor(
             error.errorSubtype.getCritical() -> {
                 forceStop()
             }
-            !error.errorSubtype.getCritical() -> {
+            !error.errorSubtype.getCritical() && !error.errorType.getCritical() -> {
                 TimerUtil.pauseTimer()
             }
             !error.errorType.getCritical() -> {
