@@ -142,11 +142,11 @@ class U810ViewModel @Inject constructor(val userDeviceManager: UserDeviceManager
         setModePlaceholder(position)
         if (program != null) {
             // subprogram limits take precedence over the program's own limits
-            val timer = program.subprograms?.get(position)?.limits?.timer ?: program.limits?.timer
+            val timer = program.subprograms?.firstOrNull()?.limits?.timer ?: program.limits?.timer
             val temperature =
-                program.subprograms?.get(position)?.limits?.temperature ?: program.limits?.temperature
+                program.subprograms?.firstOrNull()?.limits?.temperature ?: program.limits?.temperature
             val pressure =
-                program.subprograms?.get(position)?.limits?.pressure ?: program.limits?.pressure
+                program.subprograms?.firstOrNull()?.limits?.pressure ?: program.limits?.pressure
             setDefaultSettings(timer, temperature, pressure)
             if (timer?.min != timer?.max) {
                 _isTimerSettingsAvailable.postValue(true)
@@ -186,8 +186,8 @@ class U810ViewModel @Inject constructor(val userDeviceManager: UserDeviceManager
     private fun setProgramPlaceholder(position: Int) {
         val selectedProgram = _programList.value?.firstOrNull { it.isSelected }
         if (selectedProgram == null) {
-            _programList.value?.get(position)?.isSelected = true
-            _programList.value?.get(position)?.selectedPosition = position
+            _programList.value?.getOrNull(position)?.isSelected = true
+            _programList.value?.getOrNull(position)?.selectedPosition = position
             scrollToPosition.postValue(position)
             setProgramValues(position)
         } else {
@@ -203,7 +203,7 @@ class U810ViewModel @Inject constructor(val userDeviceManager: UserDeviceManager
     }
 
     private fun setProgramValues(position: Int) {
-        val program = _programList.value?.get(position)
+        val program = _programList.value?.getOrNull(position)
         _selectedCereal.value = program
         cerealPosition.value = position
         if (program != null) {
