@@ -103,6 +103,7 @@ internal class ApolloServiceActionClosure3<T, OD : Operation.Data, OV : Operatio
                 } else if (!response.hasError(401)) {
                     if (errorCallback != null) {
                         errorCallback(response.errors.orEmpty())
+                        return
                     } else {
                         ServerErrorLiveData.addServerError(
                             false,
