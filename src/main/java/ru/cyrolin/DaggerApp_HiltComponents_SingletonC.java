@@ -149,6 +149,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
   private volatile Object gson = new MemoizedSentinel();
 
+  private volatile Object cache = new MemoizedSentinel();
+
   private volatile Object retrofitBasketRetrofit = new MemoizedSentinel();
 
   private volatile Object basketApi = new MemoizedSentinel();
@@ -212,7 +214,17 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   private Cache cache() {
-    return RestModule_HttpCacheFactory.httpCache(restModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    Object local = cache;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = cache;
+        if (local instanceof MemoizedSentinel) {
+          local = RestModule_HttpCacheFactory.httpCache(restModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          cache = DoubleCheck.reentrantCheck(cache, local);
+        }
+      }
+    }
+    return (Cache) local;
   }
 
   private OkHttpClient okHttpClient() {

@@ -34,6 +34,7 @@ import ru.cyrolin.data.networking.recipe.RecipeApi
 internal class RestModule {
 
     @Provides
+    @Singleton
     fun httpCache(@ApplicationContext context: Context): Cache {
         return Cache(context.cacheDir, HTTP_CACHE_SIZE_BYTES)
     }
