@@ -15,6 +15,7 @@ fun PlayerView.loadVideo(url: String?) {
     if (url == null) {
         return
     }
+    (this.player as? SimpleExoPlayer)?.release()
     val player = SimpleExoPlayer.Builder(context)
         .setMediaSourceFactory(ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory().setUserAgent("BorkApp")))
         .setTrackSelector(DefaultTrackSelector(context))
