@@ -18,8 +18,11 @@ fun String.editUrl(
 
     return URI(
         scheme ?: uri.scheme,
+        uri.userInfo,
         host ?: uri.host,
+        uri.port,
         path ?: uri.path,
+        uri.query,
         fragment ?: uri.fragment
     ).toURL().toString()
 }
