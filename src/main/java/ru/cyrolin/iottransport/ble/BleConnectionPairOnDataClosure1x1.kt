@@ -11,7 +11,7 @@ class BleConnectionPairOnDataClosure1x1 internal constructor(
     private val decrypted: ByteArray,
 ) : GattWriteCallback {
     override fun onData(data: ByteArray?) {
-        Log.i("TAGF", "[WRITED] Token: " + ByteUtils.bytesToHex(data))
+        Log.i("TAGF", "[WRITED] Token")
 
         val callbacks = ArrayList(connection.mBleCallbacks)
         val address = MacAddress.fromMac(connection.bluetoothDevice!!.address)
@@ -20,8 +20,8 @@ class BleConnectionPairOnDataClosure1x1 internal constructor(
                 address,
                 decrypted
             )
-
-            connection.initControlService()
         }
+
+        connection.initControlService()
     }
 }
