@@ -54,7 +54,7 @@ class DeviceEntry (val device: BluetoothDevice, var rssi: Int, private val advDa
                 val len = advData[offset++].toInt() and 0xFF
                 if (len == 0 || offset + len > advData.size) break
                 if (advData[offset].toInt() == 0x09) {
-                    return ByteBuffer.wrap(Arrays.copyOfRange(advData, offset + 1, offset + len)).asCharBuffer().toString()
+                    return String(Arrays.copyOfRange(advData, offset + 1, offset + len), Charsets.UTF_8)
                 }
                 offset += len
             }
@@ -105,7 +105,7 @@ class DeviceEntry (val device: BluetoothDevice, var rssi: Int, private val advDa
             sb.append("; ")
             when (type) {
                 0x09 -> {
-                    val name = ByteBuffer.wrap(bytea).asCharBuffer().toString()
+                    val name = String(bytea, Charsets.UTF_8)
                     sb.append("Adv.name = ").append(name)
                 }
                 0x01 -> sb.append("Adv.flags = ").append(BigInteger(1, bytea).toInt())
