@@ -64,6 +64,7 @@ object SharedPreferenceHelper {
         // Parses the "[1, 2, 3]" form written by setSharedPreferenceByteArray
         val byteValues = str.substring(1, str.length - 1)
             .split(", ")
+            .filter { it.isNotEmpty() }
             .toTypedArray()
         val bytes = ByteArray(byteValues.size)
         var i = 0
