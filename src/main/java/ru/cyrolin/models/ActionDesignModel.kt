@@ -18,7 +18,8 @@ data class ActionDesignModel(override val model: ActionModel) : DesignModel<Acti
             actionGraphModel.actionMethod,
             actionGraphModel.actionUrl,
             actionGraphModel.actionData,
-            actionGraphModel.actionAsync
+            actionGraphModel.actionAsync,
+            productId = actionGraphModel.productId
         )
     )
 }
