@@ -14,5 +14,5 @@ interface ProductCardHeaderGraphModel : ProductCardSectionGraphModel,
 
     // Last non-empty path segment of the action URL
     override val productId: String?
-        get() = actionUrl?.split("//")?.get(1)?.split("/")?.filter { it.isNotEmpty() }?.last()
+        get() = actionUrl?.split("//")?.getOrNull(1)?.split("/")?.filter { it.isNotEmpty() }?.lastOrNull()
 }
