@@ -15,8 +15,8 @@ interface ProductTileGraphModel : TileGraphModel, ProductIdGraphModel {
     // Last non-empty path segment of the action URL after the scheme separator
     override val productId: String?
         get() =
-            buyButton?.actionUrl?.split("//")?.get(1)
-                ?.split("/")?.filter { it.isNotEmpty() }?.last()
+            buyButton?.actionUrl?.split("//")?.getOrNull(1)
+                ?.split("/")?.filter { it.isNotEmpty() }?.lastOrNull()
     override val size: CategoryTileSizeEnum get() = CategoryTileSizeEnum.UNKNOWN__
     override val title: String? get() = null
     val productModel: String? get() = null
