@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
@@ -407,14 +408,15 @@ public class SyncleoIdentityPoolClient extends SyncleoNetworkClient implements S
         canonicalRequest.append("\n");
 
         boolean isFirst = true;
-        for (String param: request.url().queryParameterNames()) {
+        for (String param: new TreeSet<>(request.url().queryParameterNames())) {
             if (!isFirst) {
                 canonicalRequest.append("&");
             }
 
             String value;
             try {
-                value = URLEncoder.encode(request.url().queryParameter(param), "UTF-8");
+                value = URLEncoder.encode(request.url().queryParameter(param), "UTF-8")
+                        .replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 value = request.url().queryParameter(param);
