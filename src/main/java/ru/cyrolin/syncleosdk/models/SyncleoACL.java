@@ -23,7 +23,7 @@ public class SyncleoACL {
             this.users = new ArrayList<>();
             return;
         }
-        switch ((String) rawData.get("level")) {
+        switch (rawData.get("level") == null ? "" : (String) rawData.get("level")) {
             case "control":
                 this.level = SyncleoACLLevel.SyncleoACLLevelControl;
                 break;
