@@ -63,7 +63,7 @@ fun CategoriesFooterContent(
         }
     }
 
-    Box(modifier = modifier.background(Color.Green)) {
+    Box(modifier = Modifier.background(Color.Green)) {
 
     }
 }
