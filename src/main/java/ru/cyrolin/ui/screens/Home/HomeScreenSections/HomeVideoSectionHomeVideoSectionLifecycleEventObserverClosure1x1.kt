@@ -16,6 +16,8 @@ class HomeVideoSectionHomeVideoSectionLifecycleEventObserverClosure1x1 internal 
             event == Lifecycle.Event.ON_DESTROY
         ) {
             isPlayingState.value = false
+        } else if (event == Lifecycle.Event.ON_RESUME) {
+            isPlayingState.value = true
         }
     }
 }
