@@ -9,7 +9,8 @@ internal class HomeScreenHomeScreenContentClosure7x1(
     private val instagramDialogState: MutableState<String?>
 ) : Function0<Unit> {
     override fun invoke() {
-        activity.goToUrl(instagramDialogState.value!!)
+        val url = instagramDialogState.value ?: return
+        activity.goToUrl(url)
         instagramDialogState.value = null
     }
 }
