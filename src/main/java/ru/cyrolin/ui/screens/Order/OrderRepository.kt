@@ -26,22 +26,38 @@ class OrderRepository @Inject constructor(private val orderApi: OrderApi) {
 
     fun sendPreorder(phone: String, name: String, email: String, productId: Int, callback: (Boolean) -> Unit) {
         CoroutineScope(errorHandler).launch {
-            val response = orderApi.orderPreorder(productId.toString(), phone, name=name, mail=email)
+            val response = try {
+                orderApi.orderPreorder(productId.toString(), phone, name=name, mail=email)
+            } catch (e: Exception) {
+                Log.e("OkHttpClient", e.toString())
+                withContext(Dispatchers.Main) { callback(false) }
+                return@launch
+            }
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     callback(response.code() in 200..299)
                 }
+            } else {
+                withContext(Dispatchers.Main) { callback(false) }
             }
         }
     }
 
     fun sendCheckSupply(phone: String, name: String, email: String, productId: Int, callback: (Boolean) -> Unit) {
         CoroutineScope(errorHandler).launch {
-            val response = orderApi.orderCheckSupply(productId.toString(), phone, name=name, mail=email)
+            val response = try {
+                orderApi.orderCheckSupply(productId.toString(), phone, name=name, mail=email)
+            } catch (e: Exception) {
+                Log.e("OkHttpClient", e.toString())
+                withContext(Dispatchers.Main) { callback(false) }
+                return@launch
+            }
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     callback(response.code() in 200..299)
                 }
+            } else {
+                withContext(Dispatchers.Main) { callback(false) }
             }
         }
     }
