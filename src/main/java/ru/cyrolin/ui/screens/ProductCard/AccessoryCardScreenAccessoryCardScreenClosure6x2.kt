@@ -10,7 +10,7 @@ internal class AccessoryCardScreenAccessoryCardScreenClosure6x2(
 ) : Function1<String, Unit> {
 
     override operator fun invoke(p1: String): Unit {
-        basketTabViewModel?.addToBasket(accessoryCardGraphModel.header?.productId)
+        basketTabViewModel?.addToBasket(p1)
         moveToBasket.invoke()
     }
 }
