@@ -78,7 +78,7 @@ private fun ProductCardFloatingBtnBlockContent(
         elevation = 2.dp
     ){
         Row(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = 13.dp,
                 top = 8.dp,
                 end = 13.dp,
@@ -95,7 +95,7 @@ private fun ProductCardFloatingBtnBlockContent(
                 price = price
             )
             BorkButton(
-                modifier = modifier
+                modifier = Modifier
                     .padding(start = 16.dp, top = 4.dp)
                     .weight(1f)
                     .height(32.dp)
