@@ -171,8 +171,8 @@ fun ProductCardHeaderBlock(
 }
 
 fun Context.getInputSumError(header: ProductCardHeaderGraphModel?, sum: Int?): String {
-    val min = (header?.priceMin?.amount ?: Int.MAX_VALUE) / 100
-    val max = (header?.priceMax?.amount ?: Int.MIN_VALUE) / 100
+    val min = header?.priceMin?.amount?.div(100) ?: Int.MIN_VALUE
+    val max = header?.priceMax?.amount?.div(100) ?: Int.MAX_VALUE
 
     return when {
         sum != null && min > sum -> {
