@@ -1,5 +1,6 @@
 package ru.cyrolin.ui.screens.ProductCard.ProductCardSections
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -163,12 +164,15 @@ fun ProductCardSpecsBlock(
                     text = stringResource(R.string.instruction),
                     onClick = {
                         specificationModel.manualUrl?.let { url ->
-                            context.startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(url)
+                            try {
+                                context.startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(url)
+                                    )
                                 )
-                            )
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                 )
