@@ -42,7 +42,7 @@ class PopularRecipesViewModelRecipes @Inject constructor(override val repository
 
     }
 
-    val data: LiveData<PagedList<RecipesNewModel>> = getPagedList(10)
+    val data: LiveData<PagedList<RecipesNewModel>> = getPagedList()
 
 
     override fun updateLikeData(likesCount: Int, liked: Boolean, position: Int) {

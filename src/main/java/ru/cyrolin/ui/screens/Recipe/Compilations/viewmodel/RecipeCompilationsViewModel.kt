@@ -17,14 +17,14 @@ import ru.cyrolin.ui.screens.Recipe.model.RecipeCategory
 class RecipeCompilationsViewModel @Inject constructor(
     private val repository: RecipeRepository
 ) : ViewModel() {
-    private val compilationSource = CompilationSource(repository) { totalItems ->
+    private val compilationSource get() = CompilationSource(repository) { totalItems ->
         if(totalItems != total.value) {
             total.postValue(totalItems)
         }
     }
     val total = MutableLiveData<Int>()
     val compilations: Flow<PagingData<Pair<RecipeCategory, RecipeCategory>>> =
-        Pager(PagingConfig(DEFAULT_PAGE_SIZE)) { compilationSource }.flow
+        Pager(PagingConfig(DEFAULT_PAGE_SIZE, initialLoadSize = DEFAULT_PAGE_SIZE)) { compilationSource }.flow
 }
 
 private const val DEFAULT_PAGE_SIZE = 30
