@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,8 +46,10 @@ fun SlideContainer(slide: Slide, exoPlayer: ExoPlayer, modifier: Modifier, actio
                 contentScale = ContentScale.Crop
             )
             is Slide.Video -> {
-                exoPlayer.setMediaItem(MediaItem.fromUri(slide.video))
-                exoPlayer.play()
+                LaunchedEffect(slide.video, exoPlayer) {
+                    exoPlayer.setMediaItem(MediaItem.fromUri(slide.video))
+                    exoPlayer.play()
+                }
                 AndroidView(factory = { context ->
                     PlayerView(context).apply {
                         layoutParams = android.view.ViewGroup.LayoutParams(
