@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +45,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Observer
 import com.gardaria.bork.utils.dpToPx
 import ru.cyrolin.R
 import ru.cyrolin.theme.getRoboto
@@ -70,10 +72,14 @@ fun SmsCodeViewOldVersion(modifier: Modifier = Modifier, onCodeChanged: (String)
     val textSessionManager by remember { mutableStateOf(TextInputSessionManager(textInputService)) }
     val context = LocalContext.current.resources
     val firstFocusRequester = remember { FocusRequester() }
+    val smsObserver = remember { mutableStateOf<Observer<String?>?>(null) }
     DisposableEffect(true) {
         firstFocusRequester.requestFocus()
         textSessionManager.startSession()
-        onDispose { textSessionManager.stopSession() }
+        onDispose {
+            textSessionManager.stopSession()
+            smsObserver.value?.let { FetchSmsLiveData.removeObserver(it) }
+        }
     }
     AndroidView(
         factory = {
@@ -92,11 +98,14 @@ fun SmsCodeViewOldVersion(modifier: Modifier = Modifier, onCodeChanged: (String)
                 isCursorVisible = true
                 setItemBackground(context.getDrawable(R.drawable.pin_selector))
             }
-            FetchSmsLiveData.observeForever {
+            val observer = Observer<String?> {
                 if (it != null) {
                     otpView.setText(it)
                 }
             }
+            smsObserver.value?.let { old -> FetchSmsLiveData.removeObserver(old) }
+            smsObserver.value = observer
+            FetchSmsLiveData.observeForever(observer)
             otpView.setText(code)
             otpView.setOtpCompletionListener {
                 onCodeChanged(it)
@@ -132,11 +141,14 @@ fun SmsCodeView(modifier: Modifier = Modifier, onCodeChanged: (String?) -> Unit 
         mutableStateOf(TextInputSessionManager(textInputService))
     }
 
-    FetchSmsLiveData.observeAsState().value?.let {
-        code1.value = it.substring(0, 1).toInt()
-        code2.value = it.substring(1, 2).toInt()
-        code3.value = it.substring(2, 3).toInt()
-        code4.value = it.substring(3, 4).toInt()
+    val smsCode = FetchSmsLiveData.observeAsState().value
+    LaunchedEffect(smsCode) {
+        smsCode?.let {
+            code1.value = it.substring(0, 1).toInt()
+            code2.value = it.substring(1, 2).toInt()
+            code3.value = it.substring(2, 3).toInt()
+            code4.value = it.substring(3, 4).toInt()
+        }
     }
 
     val requesters = listOf(
