@@ -73,7 +73,7 @@ inline fun <reified T: Any> NavBackStackEntry?.putWithJson(arg: T?) {
     if(arg == null) return
     if(arg::class.isAbstract)
         throw IllegalArgumentException("Can't pass abstrations in arguments")
-    this?.arguments?.putString(T::class.simpleName, arg.toJson())
+    this?.ownArguments?.putString(T::class.simpleName, arg.toJson())
 }
 
 inline fun <reified T> NavBackStackEntry.getFromJson(argName: String? = T::class.simpleName): T? =
