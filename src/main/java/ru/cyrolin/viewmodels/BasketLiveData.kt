@@ -29,7 +29,8 @@ object BasketLiveData : LiveData<BasketData>(), BasketLiveDataInterface {
     }
 
     override fun clearBasket() {
-        value?.clear()
+        basketData.clear()
+        value = basketData
     }
 
 }
