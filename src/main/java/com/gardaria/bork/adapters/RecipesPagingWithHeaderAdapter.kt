@@ -51,7 +51,7 @@ class RecipesPagingWithHeaderAdapter @Inject constructor(
     }
 
     override fun onBindListViewHolder(holder: ViewHolder<ViewDataBinding>, position: Int, listItem: RecipesNewModel?) {
-        (holder.binding as ItemRecipeFullWidthWithHeaderBinding).setData(listItem as RecipesNewModel?)
+        (holder.binding as ItemRecipeFullWidthWithHeaderBinding).setData(listItem)
         (holder.binding as ItemRecipeFullWidthWithHeaderBinding).setCount(maxCount)
         (holder.binding as ItemRecipeFullWidthWithHeaderBinding).executePendingBindings()
 

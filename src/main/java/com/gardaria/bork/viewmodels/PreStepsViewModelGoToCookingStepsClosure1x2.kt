@@ -1,7 +1,5 @@
 package com.gardaria.bork.viewmodels
 
-import com.gardaria.bork.models.ResponseRecipeDetailsModel
-
 import kotlinx.coroutines.CoroutineScope
 
 internal class PreStepsViewModelGoToCookingStepsClosure1x2(
@@ -10,6 +8,6 @@ internal class PreStepsViewModelGoToCookingStepsClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.coordinator?.navigateToCookingSteps(step, viewModel.data.value as ResponseRecipeDetailsModel?, false)
+        viewModel.coordinator?.navigateToCookingSteps(step, viewModel.data.value, false)
     }
 }

@@ -24,7 +24,7 @@ public class SyncleoDataPersistor {
     public String getPhoneId() {
         if (SyncleoSDK.appContext == null)
             return null;
-        String phoneID = (String) SharedPreferenceHelper.getSharedPreferenceString(
+        String phoneID = SharedPreferenceHelper.getSharedPreferenceString(
                 SyncleoSDK.appContext,
                 CONST_PHONE_ID,
                 null
@@ -46,7 +46,7 @@ public class SyncleoDataPersistor {
     }
 
     public Object getPersistedObject(String key, Class type) {
-        String data = (String) SharedPreferenceHelper.getSharedPreferenceString(
+        String data = SharedPreferenceHelper.getSharedPreferenceString(
                 SyncleoSDK.appContext,
                 key,
                 null
@@ -73,7 +73,7 @@ public class SyncleoDataPersistor {
     }
 
     public byte[] getPersistedData(String key) {
-        String data = (String) SharedPreferenceHelper.getSharedPreferenceString(
+        String data = SharedPreferenceHelper.getSharedPreferenceString(
                 SyncleoSDK.appContext,
                 key,
                 null

@@ -83,13 +83,13 @@ class CookerFragment : BaseFragment<CookerViewModel>() {
 
         viewModel.isTimerSettingsAvailable.observe(viewLifecycleOwner) {
             if (it) {
-                recreateTimerPicker((viewModel.selectedMode.value as Program?)?.limits?.timer)
+                recreateTimerPicker(viewModel.selectedMode.value?.limits?.timer)
             }
         }
 
         viewModel.isTempSettingsAvailable.observe(viewLifecycleOwner) {
             if (it) {
-                recreateTempRange((viewModel.selectedMode.value as Program?)?.limits?.temperature)
+                recreateTempRange(viewModel.selectedMode.value?.limits?.temperature)
             }
         }
 
