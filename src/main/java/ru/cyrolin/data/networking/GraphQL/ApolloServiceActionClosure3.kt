@@ -60,7 +60,7 @@ internal class ApolloServiceActionClosure3<T, OD : Operation.Data, OV : Operatio
                                 }
                         else when {
 
-                            response.hasError(400) -> {
+                            response.hasError(ERROR_REFRESH_TOKEN_INAPPROPRIATE) -> {
                                 tokenRefreshManager.clearGeneralTokens()
                                 action(successCallback, errorCallback, makeQuery)
                                 null
@@ -100,7 +100,7 @@ internal class ApolloServiceActionClosure3<T, OD : Operation.Data, OV : Operatio
                 apolloClient.query(query).await()
             }.fold({ response ->
                 if (!response.hasErrors()) {
-                } else if (!response.hasError(401)) {
+                } else if (!response.hasError(ERROR_TOKEN_EXPIRED)) {
                     if (errorCallback != null) {
                         errorCallback(response.errors.orEmpty())
                         return
