@@ -4,7 +4,7 @@ import ru.cyrolin.models.dialog.AwardContent
 import ru.cyrolin.ui.dialogs.DesignAwardDialog
 
 internal object SearchDialogSearchDialogContentClosure7x1 : (AwardContent?) -> Unit {
-    override fun invoke(p1: AwardContent?) {
-        DesignAwardDialog.showDesignAwardDialog.value = p1
+    override fun invoke(award: AwardContent?) {
+        DesignAwardDialog.showDesignAwardDialog.value = award
     }
 }

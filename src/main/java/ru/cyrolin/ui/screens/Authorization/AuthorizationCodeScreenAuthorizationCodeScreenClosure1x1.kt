@@ -8,8 +8,8 @@ internal class AuthorizationCodeScreenAuthorizationCodeScreenClosure1x1(
     private val focusManager: FocusManager
 ) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(p1: PointerInputScope) {
-        p1.detectTapGestures(
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(
             onTap = { focusManager.clearFocus() }
         )
     }

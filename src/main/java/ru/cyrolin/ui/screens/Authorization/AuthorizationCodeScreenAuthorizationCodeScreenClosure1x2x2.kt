@@ -16,17 +16,17 @@ internal class AuthorizationCodeScreenAuthorizationCodeScreenClosure1x2x2(
 ) : (String?) -> Unit {
 
     override fun invoke(
-        p1: String?
+        code: String?
     ) {
         // The code is submitted only once all four digits are entered
-        if (p1 == null || p1.length != 4) return
+        if (code == null || code.length != 4) return
 
         setError(errorState, null)
         val model = authViewModel
         if (model != null) {
             model.authorizeWithCode(
                 phone,
-                p1,
+                code,
                 {
                     onNext()
 

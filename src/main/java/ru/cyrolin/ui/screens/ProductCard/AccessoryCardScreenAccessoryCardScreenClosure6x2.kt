@@ -9,8 +9,8 @@ internal class AccessoryCardScreenAccessoryCardScreenClosure6x2(
     private val moveToBasket: () -> Unit
 ) : Function1<String, Unit> {
 
-    override operator fun invoke(p1: String): Unit {
-        basketTabViewModel?.addToBasket(p1)
+    override operator fun invoke(productId: String): Unit {
+        basketTabViewModel?.addToBasket(productId)
         moveToBasket.invoke()
     }
 }

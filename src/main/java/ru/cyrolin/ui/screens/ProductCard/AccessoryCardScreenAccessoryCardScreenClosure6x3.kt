@@ -4,7 +4,7 @@ import ru.cyrolin.models.dialog.AwardContent
 import ru.cyrolin.ui.dialogs.DesignAwardDialog
 
 internal object AccessoryCardScreenAccessoryCardScreenClosure6x3 : Function1<AwardContent, Unit> {
-    override operator fun invoke(p: AwardContent) {
-        DesignAwardDialog.showDesignAwardDialog.value = p
+    override operator fun invoke(award: AwardContent) {
+        DesignAwardDialog.showDesignAwardDialog.value = award
     }
 }
