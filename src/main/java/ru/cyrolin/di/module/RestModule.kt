@@ -62,7 +62,7 @@ internal class RestModule {
     }
 
     @Provides
-    fun provideChunckerInterceptor(app: App): ChuckerInterceptor {
+    fun provideChuckerInterceptor(app: App): ChuckerInterceptor {
         return ChuckerInterceptor.Builder(app).build()
     }
 
