@@ -131,8 +131,8 @@ class KMFragment: BaseFragment<KMViewModel>() {
 
         viewModel.showSpeedSettingsContainer.observe(viewLifecycleOwner, {
                 if (it) {
-                    val temp = viewModel.currentProgram.value?.limits?.speed
-                    recreateTempRange(temp)
+                    val speedLimit = viewModel.currentProgram.value?.limits?.speed
+                    recreateSpeedRange(speedLimit)
                 }
             }
         )
@@ -209,8 +209,8 @@ class KMFragment: BaseFragment<KMViewModel>() {
         }
     }
 
-    private fun recreateTempRange(temp: Limit?) {
-        temp?.run{
+    private fun recreateSpeedRange(speedLimit: Limit?) {
+        speedLimit?.run{
             speed_seekbar.setTickMarkTextArray(arrayOf(min.toInt().toString(), max.toInt().toString()))
             speed_seekbar.setRange(min.toFloat(), max.toFloat())
             speed_seekbar.setProgress(defaultValue.toFloat())
