@@ -51,8 +51,7 @@ public class SyncleoDataPersistor {
                 key,
                 null
         );
-        Object resulted_object = mGson.fromJson(data, type);
-        return resulted_object;
+        return mGson.fromJson(data, type);
     }
 
     public void setPersistedObject(String key, Object input) {

@@ -38,13 +38,11 @@ public class SyncleoJWT {
     }
 
     public Map getHeader() {
-        Map headerMap = mGson.fromJson(new String(headerData), Map.class);
-        return headerMap;
+        return mGson.fromJson(new String(headerData), Map.class);
     }
 
     public Map getPayload() {
-        Map payloadMap = mGson.fromJson(new String(payloadData), Map.class);
-        return payloadMap;
+        return mGson.fromJson(new String(payloadData), Map.class);
     }
 
     public byte[] getSignature() {

@@ -17,9 +17,7 @@ object IngredientsDiffUtil {
 
         override fun getChangePayload(oldItem: IngredientsModel, newItem: IngredientsModel): Any? {
             // Always an empty payload list.
-            val bundle = ArrayList<Any>()
-
-            return bundle
+            return ArrayList<Any>()
         }
     }
 }

@@ -104,7 +104,7 @@ fun VideoPlayer(
     val context = LocalContext.current
 
     val exoPlayer = remember {
-        val simplePlayer = SimpleExoPlayer.Builder(context).build().apply {
+        SimpleExoPlayer.Builder(context).build().apply {
             if (this.mediaItemCount == 0 && item != null) {
                 addMediaItem(item)
             }
@@ -112,7 +112,6 @@ fun VideoPlayer(
             repeatMode = Player.REPEAT_MODE_ALL
             playWhenReady = true
         }
-        simplePlayer
     }
 
     InitializedVideoPlayer(
