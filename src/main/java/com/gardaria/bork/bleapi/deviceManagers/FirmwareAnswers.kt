@@ -105,7 +105,7 @@ sealed class FirmwareAnswers(val code: Byte) {
             }
     }
 
-    enum class Status(v: Int, d: String) {
+    enum class Status(val code: Int, val descr: String) {
         invalid_state(0, "некорректное состояние"),
         success(1, "успешно"),
         invalid_crc(2, "неправильный crc"),
@@ -115,9 +115,6 @@ sealed class FirmwareAnswers(val code: Byte) {
         integroty_error(6, "ошибка целостности прошивки"),
         inner_error(7, "внутренняя ошибка"),
         undefined(111, "неизвестная ошибка");
-
-        val code = v
-        val descr = d
 
         companion object {
             fun from(v: Int): Status =
