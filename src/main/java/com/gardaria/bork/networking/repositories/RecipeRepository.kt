@@ -138,9 +138,9 @@ class RecipeRepository @Inject constructor(
 
     suspend fun getFilterResult(hash: String, page: Int, perPage: Int): BaseResponseList<RecipesNewModel> {
         var list = network.getFilters(hash, page, perPage)
-        var recipi : MutableList<RecipesNewModel> = mutableListOf()
+        var recipes : MutableList<RecipesNewModel> = mutableListOf()
         list?.response?.forEach {
-            recipi.add(
+            recipes.add(
                 RecipesNewModel(
                     id = it.id,
                     name = it.name,
@@ -156,15 +156,15 @@ class RecipeRepository @Inject constructor(
             )
         }
 
-        var rec2 : BaseResponseList<RecipesNewModel>? = null
+        var result : BaseResponseList<RecipesNewModel>? = null
 
         list?.let {
-            rec2 = BaseResponseList(
+            result = BaseResponseList(
                 totalItems = it.totalItems,
-                response = recipi
+                response = recipes
             )
         }
-        return rec2!!
+        return result!!
     }
 
     fun loadCategories(page: Int): BaseResponseList<TagsModel> {
