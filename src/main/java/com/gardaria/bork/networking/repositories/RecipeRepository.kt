@@ -301,8 +301,7 @@ class RecipeRepository @Inject constructor(
 
     suspend fun hasCurrentRecipe(id: String): StepsCurrentStepCooking? {
         return try {
-            val list = db.getCurrentStepRecipe(id)
-            list
+            db.getCurrentStepRecipe(id)
         } catch (ex : Throwable) {
             null
         }
@@ -310,9 +309,7 @@ class RecipeRepository @Inject constructor(
 
     suspend fun hasCurrentRecipe(): Boolean {
         return try {
-            val list = db.getCurrentStepRecipe()
-            val result = !list.isNullOrEmpty()
-            result
+            !db.getCurrentStepRecipe().isNullOrEmpty()
         } catch (ex : Throwable) {
             false
         }
