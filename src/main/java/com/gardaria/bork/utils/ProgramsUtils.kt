@@ -6,31 +6,31 @@ import com.gardaria.bork.data.Program
 object ProgramsUtils {
 
     fun getProgramStringByNumber(number: Int): String? {
-        return mockProgramms.getOrNull(number - 1)
+        return programNames.getOrNull(number - 1)
     }
 
     fun getPorridgeStringByNumber(number: Int): String? {
-        return mockPorridges.getOrNull(number - 1)
+        return porridgeNames.getOrNull(number - 1)
     }
 
     fun getCerealStringByNumber(number: Int): String? {
-        return mockCereals.getOrNull(number - 1)
+        return cerealNames.getOrNull(number - 1)
     }
 }
 
-val mockProgramms: List<String> = listOf(
+val programNames: List<String> = listOf(
     "Каша", "Крупа", "Тушение",
     "Жарка", "Варка", "На пару",
     "Томление", "Духовка", "Готовка в вакууме",
     "Мультиповар", "Подогрев"
 )
 
-val mockPorridges: List<String> = listOf(
+val porridgeNames: List<String> = listOf(
     "Овсянная", "Геркулес", "Гречневая",
     "Рисовая", "Манная", "Пшенная"
 )
 
-val mockCereals: List<String> = listOf(
+val cerealNames: List<String> = listOf(
     "Рис", "Гречка", "Перловая",
     "Пшено", "Булгур", "Нут", "Чечевица",
     "Фасоль", "Кус-кус", "Киноа"
