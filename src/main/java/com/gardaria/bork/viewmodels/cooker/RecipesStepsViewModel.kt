@@ -128,17 +128,17 @@ class RecipesStepsViewModel @Inject constructor(
         super.reInit(args)
         PrefHelper.setLongPreference("recipe_finish_time", 0)
         val step = args.getInt("cookingSteps")
-        val id = args.getParcelable<ResponseRecipeDetailsModel>("recipeId")
-        val steps = id?.cooking?.steps
+        val recipeDetails = args.getParcelable<ResponseRecipeDetailsModel>("recipeId")
+        val steps = recipeDetails?.cooking?.steps
         val isSmart: Boolean = args.getBoolean("smartCookingKey")
         steps?.forEach { model -> model.isNotSmart = isSmart.not() }
 
         if (steps?.size == step) {
-            Handler().postAtTime({ coordinator?.navigateToRating(id?.id!!) }, 100)
+            Handler().postAtTime({ coordinator?.navigateToRating(recipeDetails?.id!!) }, 100)
         } else {
             currentStepsData.value = steps?.get(step)
             isSmartCooking.postValue(isSmart)
-            recipe.value = id
+            recipe.value = recipeDetails
             this.id = recipe.value?.id
             currentStepNumber.value = step + 1
             recipesStepsData.value = steps
@@ -152,7 +152,7 @@ class RecipesStepsViewModel @Inject constructor(
                 Handler().postAtTime(
                     {
                         coordinator?.navigateToFinishCookingWithStack(
-                            recipe = id,
+                            recipe = recipeDetails,
                             step = step,
                             isSmartCooking = isSmart,
                             deviceCode = StepsStatusViewData.deviceType.value?.deviceCode
@@ -197,14 +197,14 @@ class RecipesStepsViewModel @Inject constructor(
         recipe: MutableLiveData<ResponseRecipeDetailsModel>
     ) {
         handleRequest {
-            val id = recipe.value
+            val currentRecipe = recipe.value
             val deviceUrl = recipe.value?.devices?.firstOrNull()?.imageTransparency?.url
             val deviceType = DeviceType.values().firstOrNull { d ->
                 d.type == currentDevice?.type?.value
             }
             repository.saveCurrentStepRecipe(
                 position,
-                id,
+                currentRecipe,
                 imageSrc = deviceUrl,
                 deviceType = deviceType
             )
