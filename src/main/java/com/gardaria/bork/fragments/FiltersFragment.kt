@@ -2,7 +2,6 @@ package com.gardaria.bork.fragments
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView

@@ -287,7 +287,7 @@ class RecipeDetailViewModel @Inject constructor(
         coordinator?.exit()
     }
 
-    private fun recipeId(): String = currentRecipe?.id?.toString() ?: id.orEmpty()
+    private fun recipeId(): String = currentRecipe?.id ?: id.orEmpty()
 
     fun goToCookingSteps() {
         val device = currentRecipe?.devices?.firstOrNull()

@@ -70,18 +70,14 @@ class RecipesByDevicePagedViewModel @Inject constructor(
         override fun getFirstPageNumber(): Int = 1
 
         override fun getListByPageNumber(page: Int, requestedLoadSize: Int): BaseResponseList<RecipesNewModel> {
+            // A failed search is passed on to the data source's exception handler
             return runBlocking {
-                runCatching {
-                    repos.search(
-                        query = deviceType,
-                        page = page,
-                        perPage = requestedLoadSize,
-                        devices = listOf(deviceType)
-                    )
-                }.getOrElse {
-                    // A failed search is passed on to the exception handler
-                    throw it
-                }
+                repos.search(
+                    query = deviceType,
+                    page = page,
+                    perPage = requestedLoadSize,
+                    devices = listOf(deviceType)
+                )
             }
         }
     }

@@ -4,7 +4,6 @@ import android.util.Log
 
 import ru.cyrolin.iottransport.ble.operations.GattWriteCallback
 import ru.cyrolin.iottransport.common.MacAddress
-import ru.cyrolin.iottransport.utils.ByteUtils
 
 class BleConnectionPairOnDataClosure1x1 internal constructor(
     private val connection: BleConnection,
