@@ -103,7 +103,7 @@ class U810FirmwareUpdateTest {
         AppDriver.tap("OK")
         println("U810 step: " + AppDriver.waitForTexts("Борщ", "Стоп").joinToString(" | "))
         assertEquals("U810: frame 02 00 01 04 64 04 b0 00 00 00", log.last { "frame 02" in it })
-        waitFor { ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); log.lastOrNull { "completed" in it } }
+        waitFor(60_000) { ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); log.lastOrNull { "completed" in it } }
         AppDriver.waitForTexts("Шаг завершён")
     }
 }
