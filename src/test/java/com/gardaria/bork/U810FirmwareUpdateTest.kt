@@ -71,6 +71,8 @@ class U810FirmwareUpdateTest {
             log.filter { "U810: firmware update" in it })
         assertEquals(4, log.count { "firmware part" in it && it.endsWith(": ok") })
         assertEquals("1.7", UserLDDevices.getLDDevice(DeviceType.SMARTCOOKER_U810)?.firmwareVersion?.value)
+        // The file written is the one the server names for 1.7.
+        assertEquals(listOf("GET /app/firmware/U810/1.7/firmware.bin"), sms.filter { "/app/firmware/U810/" in it })
 
         AppDriver.tap("OK")
 

@@ -38,6 +38,9 @@ class U810FirmwareChecker @Inject constructor(
                 firmware.version?.let {
                     remoteFirmwareVersion = it
                 }
+                firmware.firmwareUrl?.url?.let {
+                    remoteFirmwareUrl = it
+                }
             }
         }
     }
