@@ -32,7 +32,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toName(json: String?): Map<String, Any> {
+    fun toName(json: String?): Map<String, Any>? {
         val type = object : TypeToken<Map<String, Any>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -48,7 +48,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toDeviceList(json: String?): List<Device> {
+    fun toDeviceList(json: String?): List<Device>? {
         val type = object : TypeToken<List<Device>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -64,7 +64,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toStringList(json: String?): List<String> {
+    fun toStringList(json: String?): List<String>? {
         val type = object : TypeToken<List<String>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -81,7 +81,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toIngredientItemList(json: String?): List<IngredientItem> {
+    fun toIngredientItemList(json: String?): List<IngredientItem>? {
         val type = object : TypeToken<List<IngredientItem>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -97,7 +97,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toStringStringMap(json: String?): Map<String, String> {
+    fun toStringStringMap(json: String?): Map<String, String>? {
         val type = object : TypeToken<Map<String, String>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -113,7 +113,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toListMap(json: String?): List<Map<String, String>> {
+    fun toListMap(json: String?): List<Map<String, String>>? {
         val type = object : TypeToken<List<Map<String, String>>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -129,7 +129,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toMapStringDouble(json: String?): Map<String, Double> {
+    fun toMapStringDouble(json: String?): Map<String, Double>? {
         val type = object : TypeToken<Map<String, Double>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -145,7 +145,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toHashMapStringDouble(json: String?): HashMap<String, Double> {
+    fun toHashMapStringDouble(json: String?): HashMap<String, Double>? {
         val type = object : TypeToken<HashMap<String, Double>>() {}.type
 
         return Gson().fromJson(json, type)
@@ -161,7 +161,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toIntArray(json: String?): IntArray {
+    fun toIntArray(json: String?): IntArray? {
         val type = object : TypeToken<IntArray>() {}.type
 
         return Gson().fromJson(json, type)
@@ -193,7 +193,7 @@ class DataTypeConverters {
     }
 
     @TypeConverter
-    fun toLimitMap(json: String?): Map<String, Limit> {
+    fun toLimitMap(json: String?): Map<String, Limit>? {
         val type = object : TypeToken<Map<String, Limit>>() {}.type
 
         return Gson().fromJson(json, type)
