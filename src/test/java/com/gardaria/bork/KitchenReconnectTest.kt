@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import bork.appliance.ControlAppliance
 import bork.appliance.StandInKitchen
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -76,9 +77,15 @@ class KitchenReconnectTest {
         // A finger on each program and on the start: the rows and the button lie apart.
         AppDriver.press("Ручной режим")
         AppDriver.waitForTexts("Венчик", "03:00")
+        // Its timer scrolled to 15 s, then to the program's 30 min: the seconds drop to 0 and 30:00 is sent.
+        fun scroll(id: Int, value: Int) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(activity.findViewById<NumberPicker>(id), value, true)
+        activity.findViewById<View>(R.id.time_settings).performClick()
+        scroll(R.id.sec_picker, 15)
+        scroll(R.id.min_picker, 30)
         AppDriver.press("Запустить")
         waitFor { log.count { "waiting for the start button" in it }.takeIf { it == 1 } }
-        assertEquals("00 00|08|b4 00 00 00", written(kitchen.b783, 0xf2e1, 0xf2ef, 0xf2e3))
+        assertEquals("00 00|08|08 07 00 00", written(kitchen.b783, 0xf2e1, 0xf2ef, 0xf2e3))
         AppDriver.tap("Отмена")
         AppDriver.press("Замес теста")
         AppDriver.waitForTexts("Крюк", "08:00")

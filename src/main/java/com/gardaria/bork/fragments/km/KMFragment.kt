@@ -94,12 +94,12 @@ class KMFragment: BaseFragment<KMViewModel>() {
         }
 
         min_picker.setOnValueChangedListener { _, _, newVal ->
-            viewModel.changeTime(sec_picker.value, newVal)
             if(newVal == 30){
                 sec_picker.maxValue = 0
             } else {
                 sec_picker.maxValue = 59
             }
+            viewModel.changeTime(sec_picker.value, newVal)
         }
 
         sec_picker.setOnValueChangedListener { _, _, newVal ->
