@@ -326,8 +326,8 @@ fun View.slideFromLeftToRight(to: View) {
 }
 
 fun Short.toByteArray() : ByteArray = ByteBuffer.allocate(Short.SIZE_BYTES)
-    .putShort(this)
     .order(ByteOrder.LITTLE_ENDIAN)
+    .putShort(this)
     .array()
 
 fun now() = Calendar.getInstance().timeInMillis
