@@ -2,6 +2,6 @@
 
 package com.gardaria.bork.utils
 
-// Keeps only the digits and reads them as the fraction after "0."
-fun String.toFractFloat(): Float = String.format("0.%s",
-        this.filter { it.isDigit() }).toFloatOrNull() ?: 0f
+// Keeps only the digits and reads them as one whole number
+fun String.toFractFloat(): Float =
+        this.filter { it.isDigit() }.toFloatOrNull() ?: 0f
