@@ -109,12 +109,12 @@ public class TouchView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        mPaint.setAlpha(mAlpha);
         mPaint.setColor(colorRed);
+        mPaint.setAlpha(mAlpha);
         canvas.drawCircle(mCenterW, mCenterH, mMainRadius + 4, mPaint);
 
-        mPaint.setAlpha(mAlpha);
         mPaint.setColor(colorWhite);
+        mPaint.setAlpha(mAlpha);
         canvas.drawCircle(mCenterW, mCenterH, mMainRadius, mPaint);
     }
 
