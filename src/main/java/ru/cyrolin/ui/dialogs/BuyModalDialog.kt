@@ -33,7 +33,6 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Color.Companion.Black
 import androidx.compose.ui.graphics.Color.Companion.Gray
-import androidx.compose.ui.graphics.Color.Companion.Red
 import androidx.compose.ui.graphics.Color.Companion.White
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.SolidColor
@@ -272,7 +271,6 @@ internal fun BuyModalDialogContent(
             }
             Spacer(
                 modifier = Modifier
-                    .background(Red)
                     .height(modifierHeightKeyboard)
                     .padding(bottom = modifierHeightKeyboard)
             )
