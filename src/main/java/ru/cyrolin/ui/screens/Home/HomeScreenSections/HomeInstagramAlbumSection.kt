@@ -57,7 +57,7 @@ fun HomeInstagramAlbumSection(
                     modifier = Modifier
                         .matchParentSize()
                         .clickable(onClick = InstagramItemClick(instagramItem, onPhotoClick)),
-                    painter = rememberImagePainter(instagramItem?.ico),
+                    painter = rememberImagePainter(instagramItem?.image),
                     contentDescription = null,
                     contentScale = ContentScale.Crop
                 )
