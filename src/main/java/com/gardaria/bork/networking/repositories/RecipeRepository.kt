@@ -169,7 +169,7 @@ class RecipeRepository @Inject constructor(
 
     fun loadCategories(page: Int): BaseResponseList<TagsModel> {
         val categories = db.getCategories(page)
-        val totalItems = categories.first().totalItems
+        val totalItems = categories.firstOrNull()?.totalItems ?: 0
         val list = mutableListOf<TagsModel>()
         categories.forEach {
             list.add(
