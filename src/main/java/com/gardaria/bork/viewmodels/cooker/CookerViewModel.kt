@@ -361,9 +361,9 @@ class CookerViewModel @Inject constructor(val userDeviceManager: UserDeviceManag
         val press =
             CmdPressure(pressureMode.value == 1)
 
-        val targetTemp = CmdTemperatureTarget(temperature.value!!)
+        val targetTemp = CmdTemperatureTarget(temperature.value ?: 0)
 
-        var sec = minutes.value!! * 60 + hours.value!! * 3600
+        var sec = (minutes.value ?: 0) * 60 + (hours.value ?: 0) * 3600
         if (sec == 0) sec = -1
         this.time = sec
 

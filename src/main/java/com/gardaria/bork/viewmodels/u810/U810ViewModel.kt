@@ -299,8 +299,8 @@ class U810ViewModel @Inject constructor(val userDeviceManager: UserDeviceManager
         }
         val program = CmdProgram(programBytes)
         val pressure = CmdPressure(pressureMode.value == 1)
-        val temperatureTarget = CmdTemperatureTarget(temperature.value!!)
-        var timeSeconds = minutes.value!! * 60 + hours.value!! * 3600
+        val temperatureTarget = CmdTemperatureTarget(temperature.value ?: 0)
+        var timeSeconds = (minutes.value ?: 0) * 60 + (hours.value ?: 0) * 3600
         // zero duration is sent as -1
         if (timeSeconds == 0) {
             timeSeconds = -1
