@@ -32,6 +32,7 @@ class BleDiscoveredDevice : DiscoveredDevice, Parcelable, Comparable<Any?> {
         device = `in`.readParcelable(BluetoothDevice::class.java.classLoader)
         name = `in`.readString().toString()
         deviceType = `in`.readInt().toShort()
+        macAddress = MacAddress.fromMac(`in`.readString()!!)
     }
 
     fun setDeviceType(deviceType: Int) {
@@ -47,6 +48,7 @@ class BleDiscoveredDevice : DiscoveredDevice, Parcelable, Comparable<Any?> {
         dest.writeParcelable(device, flags)
         dest.writeString(name)
         dest.writeInt(deviceType.toInt())
+        dest.writeString(macAddress.asMac())
     }
 
     override fun describeContents(): Int {
