@@ -20,7 +20,7 @@ import ru.cyrolin.StandInServerRule
 import ru.cyrolin.ui.activity.MainActivity.RecipesModuleController
 import ru.cyrolin.waitFor
 
-/** A recipe of the Compose dashboard opens its details with the id it was navigated with; a product's basket icon and a collection's filter icon take a tap. */
+/** The Compose dashboard's grids keep their cards alike; a recipe there opens its details with the id it was navigated with; a product's basket icon and a collection's filter icon take a tap. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,6 +40,9 @@ class RecipeDashboardNavigationTest {
             .apply { isAccessible = true }.get(activity.recipesModuleController) as NavHostController
         // As the feedback screen's "to catalog" does
         RecipesNavigationTabRecipeFeedbackScreenDestinationClosure1x1(navController).invoke()
+        // A grid's short last row keeps its card a cell wide: "Десерты" is as wide as "Завтраки" in each grid.
+        val (breakfast, desserts) = cardWidths("Завтраки") to cardWidths("Десерты")
+        assertTrue("$breakfast $desserts", breakfast.size == desserts.size && breakfast.zip(desserts).all { (a, b) -> Math.abs(a - b) < 2 })
         AppDriver.tap("Суп-пюре из брокколи")
         val details = AppDriver.waitForTexts("Суп-пюре из брокколи", "Ингредиенты", "Брокколи", "Далее")
         println("Details: " + details.joinToString(" | "))
@@ -56,6 +59,16 @@ class RecipeDashboardNavigationTest {
         activity.onBackPressed()
         tapIconBeside("Подробнее о товаре")
         println(waitFor { log.firstOrNull { it.startsWith("basket: Мультикухня U810 added") } })
+    }
+
+    /** The widths of the clickable cards holding the text [text], narrowest first. */
+    private fun cardWidths(text: String): List<Float> = waitFor {
+        AppDriver.draw()
+        fun all(n: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) + n.children.flatMap(::all)
+        AppDriver.views().filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .mapNotNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }?.boundsInRoot?.width }
+            .sorted().takeIf { it.isNotEmpty() }
     }
 
     /** Taps, as a finger does, the middle of the clickable node without text beside the node showing [text], once it is at least 24dp wide and high. */
