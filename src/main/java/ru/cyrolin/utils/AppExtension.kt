@@ -21,6 +21,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.cyrolin.App
 import ru.cyrolin.analytics.AnalyticsModuleManager
 
 val prettyGson = GsonBuilder()
@@ -111,7 +112,7 @@ val NavBackStackEntry.ownArguments: Bundle?
     get() = NavBackStackEntry::class.java.getDeclaredField("immutableArgs").apply { isAccessible = true }.get(this) as Bundle?
 
 inline fun <reified T> loadFromAssetsJson(filename: String): T? {
-    val bufferedReader: BufferedReader = Resources.getSystem().assets.open(filename).bufferedReader()
+    val bufferedReader: BufferedReader = App.instance.assets.open(filename).bufferedReader()
     val jsonString = bufferedReader.use { it.readText() }
 
     return runCatching {
