@@ -53,7 +53,7 @@ internal class RestModule {
 
     @Provides
     fun provideAuthInterceptor(): AuthInterceptor {
-        return AuthInterceptor(AuthKotprefModel.anonymousToken?.accessToken)
+        return AuthInterceptor { AuthKotprefModel.anonymousToken?.accessToken }
     }
 
     @Provides

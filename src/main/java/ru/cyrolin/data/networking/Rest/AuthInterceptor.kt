@@ -5,11 +5,11 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class AuthInterceptor @Inject constructor(
-    private val accessToken: String?
+    private val accessToken: () -> String?
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val token = accessToken
+        val token = accessToken()
 
         val requestBuilder = request.newBuilder()
         if (token != null)
