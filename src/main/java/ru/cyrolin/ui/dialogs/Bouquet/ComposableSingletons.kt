@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import ru.cyrolin.R
 import ru.cyrolin.theme.helveticaNeueCyr
 
-object `ComposableSingletons$SearchDialogKt` {
+object ComposableSingletonsSearchDialog {
 
     // Header item shown above the category list in the search dialog
     internal var lambda_1: @Composable LazyItemScope.() -> Unit = {

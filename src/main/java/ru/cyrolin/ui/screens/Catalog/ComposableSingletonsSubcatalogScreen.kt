@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object `ComposableSingletons$SubcatalogScreenKt` {
+object ComposableSingletonsSubcatalogScreen {
   @Suppress("UNCHECKED_CAST")
   internal var lambda_1: Function3<LazyItemScope, Composer, Int, Unit> =
     composableLambdaInstance(-985537108, false, @Composable { _: LazyItemScope ->

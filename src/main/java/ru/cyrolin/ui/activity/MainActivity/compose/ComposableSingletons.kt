@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 @Suppress("unused")
-internal object `ComposableSingletons$MainActivityToolbarKt` {
+internal object ComposableSingletonsMainActivityToolbar {
     internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
         ToolbarContent(
             openSearchDialog = {},

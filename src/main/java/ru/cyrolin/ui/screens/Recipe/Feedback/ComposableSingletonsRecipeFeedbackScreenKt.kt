@@ -12,7 +12,7 @@ import ru.cyrolin.R
 import ru.cyrolin.theme.roboto
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$RecipeFeedbackScreenKt` {
+object ComposableSingletonsRecipeFeedbackScreen {
   // Empty composable content
   internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
     -985537378,
